@@ -1,0 +1,54 @@
+package com.brirotra.sagia;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.brirotra.sagia.screens.PlayScreen;
+
+/**
+ * An obstacle whose outline is loaded from box1.json. The body is kinematic when moving and static
+ * otherwise, and its rotation stays fixed.
+ */
+public class Box1Shape extends UnitConverter {
+
+    public Body body;
+    private ShapeLoader shapeFile;
+
+    public Box1Shape(float x, float y, boolean isCreate, float friction, float angle) {
+        bodyX = x;
+        bodyY = y;
+        shapeFile = new ShapeLoader(Gdx.files.internal("graphic/shape/box1.json"));
+
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.allowSleep = false;
+        bodyDef.awake = true;
+        bodyDef.fixedRotation = true;
+        bodyDef.e = friction;
+
+        bodyDef.angle = (float) Math.toRadians(angle);
+        if (isCreate) {
+            bodyDef.type = BodyDef.BodyType.KinematicBody;
+        } else {
+            bodyDef.type = BodyDef.BodyType.StaticBody;
+        }
+        bodyDef.position.set(toMeterX(x), toMeterY(y));
+        FixtureDef fixtureDef = new FixtureDef();
+        body = PlayScreen.world.createBody(bodyDef);
+        shapeFile.attachFixture(body, "box1", fixtureDef, sizeToMeters(PlayScreen.box1Size));
+        body.setUserData("shapeD");
+    }
+
+    /**
+     * Positions are rounded to whole pixels, for example 101.6 becomes 102, unlike ShapeBody's
+     * update.
+     */
+    public void update () {
+        Vector2 position = body.getPosition();
+        bodyX = Math.round(toPixelX(position.x));
+        bodyY = Math.round(toPixelY(position.y));
+        bodyRotation = body.getAngle();
+    }
+
+}

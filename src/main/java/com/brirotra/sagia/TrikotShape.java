@@ -1,0 +1,53 @@
+package com.brirotra.sagia;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.brirotra.sagia.screens.PlayScreen;
+
+/**
+ * An obstacle whose outline is loaded from trikot.json. The body is kinematic when moving and
+ * static otherwise, and its rotation stays fixed.
+ */
+public class TrikotShape extends UnitConverter {
+
+    public Body body;
+    private ShapeLoader shapeFile;
+
+    public TrikotShape(float x, float y, boolean isCreate, float friction, float angle) {
+        bodyX = x;
+        bodyY = y;
+        shapeFile = new ShapeLoader(Gdx.files.internal("graphic/shape/trikot.json"));
+
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.allowSleep = false;
+        bodyDef.awake = true;
+        bodyDef.fixedRotation = true;
+        bodyDef.e = friction;
+
+        // The angle is given in degrees and Box2D wants radians: 90 becomes about 1.5708.
+        bodyDef.angle = (float) Math.toRadians(angle);
+        if (isCreate) {
+            bodyDef.type = BodyDef.BodyType.KinematicBody;
+        } else {
+            bodyDef.type = BodyDef.BodyType.StaticBody;
+        }
+        bodyDef.position.set(toMeterX(x), toMeterY(y));
+        FixtureDef fixtureDef = new FixtureDef();
+        body = PlayScreen.world.createBody(bodyDef);
+        // The fixture is scaled to PlayScreen.trikotSize converted to meters, so that size must be
+        // set before construction.
+        shapeFile.attachFixture(body, "trikot", fixtureDef, sizeToMeters(PlayScreen.trikotSize));
+        body.setUserData("shapeA");
+    }
+
+    public void update() {
+        Vector2 position = body.getPosition();
+        bodyX = toPixelX(position.x);
+        bodyY = toPixelY(position.y);
+        bodyRotation = body.getAngle();
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.d;
+
+/**
+ * Empty implementation of the games interface; it adds no members of its own.
+ */
+public final class d implements com.google.android.gms.games.d.a_2 {}

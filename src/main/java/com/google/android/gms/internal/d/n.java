@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.d;
+
+/**
+ * Empty implementation of the games interface; it adds no members of its own.
+ */
+public final class n implements com.google.android.gms.games.g.a_2 {}
