@@ -25,7 +25,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.brirotra.sagia.game.GameEventListener;
-import com.brirotra.sagia.game.GameState;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -152,7 +151,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
                 "Check out Android game Sagia!");
         mail.putExtra(Intent.EXTRA_TEXT,
                 "The game is pretty cool. " +
-                        "My best score is " + GameState.bestScore +
+                        "My best score is " + com.brirotra.sagia.game.GameScreen.bestScore +
                         " points.\nDownload the game and see if you can beat my score!" +
                         "\n\n" + getString(R.string.game_site));
         try {
@@ -202,6 +201,11 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
         }
     }
 
+    @Override
+    public void signOut() {
+        GoogleSignIn.getClient(this, GoogleSignInOptions.g).signOut();
+    }
+
     public void startSignInIntent() {
         startActivityForResult(GoogleSignIn.getClient(this, GoogleSignInOptions.g).getSignInIntent(), RC_SIGN_IN);
     }
@@ -218,7 +222,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
         boolean result = false;
         try {
             Socket socket = new Socket();
-            socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+            socket.connect(new InetSocketAddress(System.getProperty("connectivity.host", "8.8.8.8"), Integer.getInteger("connectivity.port", 53)), 1500);
             socket.close();
             result = true;
         } catch (IOException e) {

@@ -19,4 +19,6 @@ public interface GameEventListener {
 
     boolean isGameOver();
 
+    void signOut();
+
 }
