@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.game.GameState;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * Blade disc; as a kinematic body it moves at a set speed and is not pushed back by collisions.
@@ -30,8 +30,8 @@ public class BladeBody extends UnitConverter {
 
         // 创建形状
         CircleShape shape = new CircleShape();
-        // The radius comes from GameState.playBounceSound halved, converted to meters.
-        shape.setRadius(lengthToMeters(GameState.playBounceSound / 2.0f));
+        // The radius comes from GameScreen.bladeSize halved, converted to meters.
+        shape.setRadius(lengthToMeters(GameScreen.bladeSize / 2.0f));
 
         // 创建夹具
         FixtureDef fixtureDef = new FixtureDef();
@@ -41,7 +41,7 @@ public class BladeBody extends UnitConverter {
         fixtureDef.d = 0.5f;
 
         // 在世界中创建物体
-        body = GameState.showHitEffect.createBody(bodyDef);
+        body = GameScreen.showHitEffect.createBody(bodyDef);
         // The "blade" tag lets contact handling spot hits from a blade.
         body.createFixture(fixtureDef).setUserData("blade");
 

@@ -37,9 +37,9 @@ public class Bomb extends UnitConverter {
 
         // Shape: Kreisform
         shape = new CircleShape();
-        // GameScreen.updateScoreLabel is used as a diameter in pixels and halved for the radius.
+        // GameScreen.bombSize is used as a diameter in pixels and halved for the radius.
         // For example, 64 px gives a 32 px radius, then converted to meters.
-        shape.setRadius(lengthToMeters(GameScreen.updateScoreLabel / 2f));
+        shape.setRadius(lengthToMeters(GameScreen.bombSize / 2f));
 
         // Fixture-Definition für die finale Parametrisierung der Dichte und Friktion
         fixtureDef = new FixtureDef();

@@ -13,7 +13,6 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.brirotra.sagia.game.GameEventListener;
-import com.brirotra.sagia.screens.PlayScreen;
 import com.brirotra.sagia.game.SplashScreen;
 
 import java.util.Calendar;
@@ -203,9 +202,9 @@ public class GameScreen extends Game {
         // One flush persists all the defaults written above.
         prefs.flush();
 
-        loader.loadTexture();
+        loader.loadGraphics();
         loader.loadMusic();
-        loader.loadSound();
+        loader.loadSounds();
 
         // Blocks until every queued asset is loaded; the get calls below need the assets already
         // in memory.
@@ -432,10 +431,10 @@ public class GameScreen extends Game {
     }
 
     /**
-     * Saves PlayScreen.getScore, encrypted as decimal text, and flushes it at once.
+     * Saves the play screen's score, encrypted as decimal text, and flushes it at once.
      */
     public void saveScore() {
-        prefs.putString("score", encrypt(Integer.toString(PlayScreen.getScore)));
+        prefs.putString("score", encrypt(Integer.toString(com.brirotra.sagia.game.GameScreen.score)));
         prefs.flush();
     }
 

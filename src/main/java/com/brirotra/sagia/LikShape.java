@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.screens.PlayScreen;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * An obstacle whose outline is loaded from lik2.json. The body is kinematic when moving and static
@@ -36,10 +36,10 @@ public class LikShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = PlayScreen.world.createBody(bodyDef);
-        // The contact code identifies this body by its user data "shapeB", and PlayScreen.lik2Size
+        body = GameScreen.showHitEffect.createBody(bodyDef);
+        // The contact code identifies this body by its user data "shapeB", and GameScreen.lik2Size
         // must be set first.
-        shapeFile.attachFixture(body, "lik2", fixtureDef, sizeToMeters(PlayScreen.lik2Size));
+        shapeFile.attachFixture(body, "lik2", fixtureDef, sizeToMeters(GameScreen.lik2Size));
         body.setUserData("shapeB");
     }
 

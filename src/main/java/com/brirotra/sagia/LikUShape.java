@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.screens.PlayScreen;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * An obstacle whose outline is loaded from likU.json. The body is kinematic when moving and static
@@ -35,8 +35,8 @@ public class LikUShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = PlayScreen.world.createBody(bodyDef);
-        shapeFile.attachFixture(body, "likU", fixtureDef, sizeToMeters(PlayScreen.likUSize));
+        body = GameScreen.showHitEffect.createBody(bodyDef);
+        shapeFile.attachFixture(body, "likU", fixtureDef, sizeToMeters(GameScreen.likUSize));
         body.setUserData("shapeU");
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.screens.PlayScreen;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * A circular sensor body for an icon. Being a sensor, it reports contacts but is not pushed by the
@@ -33,11 +33,11 @@ public class ShapeBody extends UnitConverter {
         // The position is given in pixels and converted to Box2D meters.
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         CircleShape shape = new CircleShape();
-        shape.setRadius(lengthToMeters(PlayScreen.iconSize / 2.0f));
+        shape.setRadius(lengthToMeters(GameScreen.iconSize / 2.0f));
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = shape;
         fixtureDef.isSensor = true;
-        body = PlayScreen.world.createBody(bodyDef);
+        body = GameScreen.showHitEffect.createBody(bodyDef);
         body.createFixture(fixtureDef).setUserData("icons");
 
         // The fixture keeps its own copy of the shape, so the shape is disposed right after use.

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.screens.PlayScreen;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * An obstacle whose outline is loaded from sm.json. The body is kinematic when moving and static
@@ -36,10 +36,10 @@ public class SmShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = PlayScreen.world.createBody(bodyDef);
-        // The fixture scale comes from PlayScreen.smSize, and the contact code identifies this
+        body = GameScreen.showHitEffect.createBody(bodyDef);
+        // The fixture scale comes from GameScreen.smSize, and the contact code identifies this
         // body by its user data "shapeC".
-        shapeFile.attachFixture(body, "sm", fixtureDef, sizeToMeters(PlayScreen.smSize));
+        shapeFile.attachFixture(body, "sm", fixtureDef, sizeToMeters(GameScreen.smSize));
         body.setUserData("shapeC");
     }
 

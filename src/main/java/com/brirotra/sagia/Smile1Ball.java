@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.game.GameState;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * Same as SmileBall, apart from its "smile1" fixture tag.
@@ -31,7 +31,7 @@ public class Smile1Ball extends UnitConverter {
 
         // 创建形状
         CircleShape shape = new CircleShape();
-        shape.setRadius(lengthToMeters(GameState.ballWidth / 2.0f));
+        shape.setRadius(lengthToMeters(GameScreen.ballWidth / 2.0f));
 
         // 创建夹具
         FixtureDef fixtureDef = new FixtureDef();
@@ -41,7 +41,7 @@ public class Smile1Ball extends UnitConverter {
         fixtureDef.d = 1.0f;
 
         // 在世界中创建物体
-        body = GameState.showHitEffect.createBody(bodyDef);
+        body = GameScreen.showHitEffect.createBody(bodyDef);
         // The "smile1" tag separates these contacts from those of SmileBall.
         body.createFixture(fixtureDef).setUserData("smile1");
         // The shape can be released once the fixture has copied it.

@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.game.GameState;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * Physics ball whose pixel position and rotation follow its Box2D body through update().
@@ -34,7 +34,7 @@ public class SmileBall extends UnitConverter {
         // 创建形状
         shape = new CircleShape();
         // The radius is half the ball width in pixels, converted to meters.
-        shape.setRadius(lengthToMeters(GameState.ballWidth / 2.0f));
+        shape.setRadius(lengthToMeters(GameScreen.ballWidth / 2.0f));
 
         // 创建夹具
         fixtureDef = new FixtureDef();
@@ -44,7 +44,7 @@ public class SmileBall extends UnitConverter {
         fixtureDef.d = 1.0f;
 
         // 在世界中创建物体
-        body = GameState.showHitEffect.createBody(bodyDef);
+        body = GameScreen.showHitEffect.createBody(bodyDef);
         // The "smile" tag is how contact handling can tell this fixture apart.
         body.createFixture(fixtureDef).setUserData("smile");
         // The shape is released after use; the fixture keeps its own copy, so the body stays

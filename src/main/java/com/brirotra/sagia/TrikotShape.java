@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.brirotra.sagia.screens.PlayScreen;
+import com.brirotra.sagia.game.GameScreen;
 
 /**
  * An obstacle whose outline is loaded from trikot.json. The body is kinematic when moving and
@@ -36,10 +36,10 @@ public class TrikotShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = PlayScreen.world.createBody(bodyDef);
-        // The fixture is scaled to PlayScreen.trikotSize converted to meters, so that size must be
+        body = GameScreen.showHitEffect.createBody(bodyDef);
+        // The fixture is scaled to GameScreen.trikotSize converted to meters, so that size must be
         // set before construction.
-        shapeFile.attachFixture(body, "trikot", fixtureDef, sizeToMeters(PlayScreen.trikotSize));
+        shapeFile.attachFixture(body, "trikot", fixtureDef, sizeToMeters(GameScreen.trikotSize));
         body.setUserData("shapeA");
     }
 

@@ -68,11 +68,11 @@ public class GameOverScreen implements o {
         // 200.
         image.c(scale, image.l() * scale / image.k());
         image.d(image.k() / 2, image.l() / 2);
-        image.a(-b.e() / 2, -b.f() / 2);
+        image.a(-backgroundRegion.e() / 2, -backgroundRegion.f() / 2);
     }
 
     private void resetGame() {
-        game.a(game.clickSound);
+        game.applySoundVolume(game.clickSound);
     }
 
     /**
@@ -135,7 +135,7 @@ public class GameOverScreen implements o {
         skin = new h();
         skin.a(game.atlas);
         buttonStyle = new com.badlogic.gdx.e.a.b.l.a_2();
-        buttonStyle.m = game.font;
+        buttonStyle.m = game.buttonFont;
         buttonStyle.a = skin.e("button_u");
         buttonStyle.b = skin.e("button_d");
         backButton = new com.badlogic.gdx.e.a.b.l("BACK", buttonStyle);

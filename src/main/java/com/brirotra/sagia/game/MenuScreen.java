@@ -10,11 +10,10 @@ import com.badlogic.gdx.math.f;
 import com.badlogic.gdx.o;
 import com.badlogic.gdx.utils.a_2;
 import com.badlogic.gdx.utils.am;
-import com.brirotra.sagia.MainGame;
 
 public class MenuScreen implements o {
 
-	private final MainGame game;
+	private final com.brirotra.sagia.GameScreen game;
 
 	// Screen
 	private static float screenWidth, screenHeight;
@@ -76,7 +75,7 @@ public class MenuScreen implements o {
 	private h uiSkin;
 
 
-	public MenuScreen(final MainGame game) {
+	public MenuScreen(final com.brirotra.sagia.GameScreen game) {
 		this.game = game;
 
 		// The best score is loaded into the shared GameScreen field before any screen reads it.
@@ -98,14 +97,14 @@ public class MenuScreen implements o {
 		screenWidth = g.b.b();
 		aspectRatio = screenWidth / screenHeight;
 
-		game.setMusicPlaying(game.menuMusic, true);
+		game.setMusicPlaying(game.finalModule, true);
 	}
 
 	private l createSprite(l template) {
 		l sprite;
 
-		// The dayOfYear value selects the "saphir" region; any other day uses "saphir2".
-		if (game.dayOfYear == 34) {
+		// The day of the year (gun) selects the "saphir" region; any other day uses "saphir2".
+		if (game.gun == 34) {
 			sprite = game.atlas.b("saphir");
 		} else {
 			sprite = game.atlas.b("saphir2");
@@ -576,7 +575,7 @@ public class MenuScreen implements o {
 			public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
 				playClick();
 				resetState();
-				game.playMusic(game.menuMusic);
+				game.playMusic(game.finalModule);
 				game.setScreen(new GameScreen(game));
 				// Returning false means the listener does not claim the touch, so the matching
 				// release callback is not delivered to it.
@@ -593,8 +592,8 @@ public class MenuScreen implements o {
 			@Override
 			public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
 				playClick();
-				if (game.game.isConnected()) {
-					game.game.showLeaderboard();
+				if (game.game.isPaused()) {
+					game.game.start();
 				} else {
 					message = "NO INTERNET CONNECTION !";
 					// The timer is created once and reused. Its task puts back the best-score
@@ -813,7 +812,7 @@ public class MenuScreen implements o {
 
 		// On resume, a failed sign-in shows a notice for 2 seconds, then the best-score message
 		// comes back.
-		if (game.game.isSignInFailed()) {
+		if (game.game.isGameOver()) {
 			message = "FAILED TO SIGN IN !";
 
 			if (messageTimer == null) {

@@ -192,7 +192,7 @@ public class OptionsScreen implements o {
                 // flag below is updated on every event.
                 if (musicSlider.L()) {
                     game.setVolume(musicSlider.A());
-                    if (!game.siaMusic.e()) game.setMusicPlaying(game.menuMusic, true);
+                    if (!game.module.e()) game.setMusicPlaying(game.finalModule, true);
                 }
                 musicEnabled = musicSlider.A() != 0.f;
                 // The icon column is rebuilt from scratch, so every branch below must re-add the
@@ -250,7 +250,7 @@ public class OptionsScreen implements o {
                 // A sample sound plays only under this condition, while the new volume is stored
                 // on every event.
                 if (sfxSlider.L()) {
-                    game.applySoundVolume(game.minaSound);
+                    game.applySoundVolume(game.mine);
                 }
 
                 game.setSoundVolume(sfxSlider.A());
@@ -407,7 +407,7 @@ public class OptionsScreen implements o {
                     playSound();
                     // Music is handled before the switch, so MenuScreen starts from a known music
                     // state.
-                    game.siaMusic.c();
+                    game.module.c();
                     game.a(new MenuScreen(game));
                 }
                 return false;
@@ -424,7 +424,7 @@ public class OptionsScreen implements o {
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
                 playSound();
                 // The share and rate actions react immediately, with no fade-in check.
-                game.platform.shareApp();
+                game.game.reset();
                 return false;
             }
 
@@ -438,7 +438,7 @@ public class OptionsScreen implements o {
             @Override
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
                 playSound();
-                game.platform.rateApp();
+                game.game.resume();
                 return false;
             }
 
