@@ -25,6 +25,8 @@ public abstract class GameTest {
     protected ActivityController<AndroidLauncher> controller;
     protected AndroidLauncher activity;
     protected GameScreen game;
+    protected SmileBall smile;
+    protected Smile1Ball smile1;
 
     /** Builds the activity and runs it until the Game is created. */
     protected void launch() {
@@ -39,6 +41,14 @@ public abstract class GameTest {
         launch();
         idle(5100);
         return screen();
+    }
+
+    /** From the menu's PLAY: the play screen, with its two balls. */
+    protected com.brirotra.sagia.game.GameScreen play() {
+        touch(actor(toMenu(), 2));
+        smile = get(com.brirotra.sagia.game.GameScreen.class, "smile");
+        smile1 = get(com.brirotra.sagia.game.GameScreen.class, "smile1");
+        return (com.brirotra.sagia.game.GameScreen) screen();
     }
 
     protected static void idle(long ms) {
