@@ -7,7 +7,8 @@ public class Color {
     public static final Color s = new Color(1, 1, 0, 1);
     public static final Color z = new Color(1, 0, 0, 1);
 
-    public float I, J, K, L;
+    float I, J, K;
+    public float L;
 
     public Color(float r, float g, float b, float a) {
         I = r;
