@@ -39,6 +39,24 @@ public class RoundTest extends GameTest {
     }
 
     @Test
+    public void theLevelSetInOptionsScalesTheBallsStartingSpeed() {
+        float slow = startSpeedAtLevel(-1), fast = startSpeedAtLevel(2);
+        assertTrue(fast > slow);
+    }
+
+    // Drags the options' level slider to fx of its width, goes back and plays: the ball's starting speed.
+    private float startSpeedAtLevel(float fx) {
+        touch(actor(toMenu(), 4));
+        Object options = screen();
+        idle(1100);
+        slide(get(options, "volumeSlider"), fx);
+        touch(get(options, "backButton"));
+        touch(actor(screen(), 2));
+        Smile1Ball ball = get(GameScreen.class, "smile1");
+        return ball.body.getLinearVelocity().x;
+    }
+
+    @Test
     public void bombHitsCostPointsAndBelowZeroEndTheRoundWithTheBestSaved() {
         GameScreen play = play();
         signIn();
@@ -94,7 +112,10 @@ public class RoundTest extends GameTest {
         }
         int score = play.getScore();
         new Bumper(smile.getBodyX(), smile.getBodyY(), false);
-        idle(50);
+        // frame by frame: a later frame may take the ball into a wall again
+        for (int i = 0; i < 5 && play.getScore() == score; i++) {
+            idle(16);
+        }
         assertEquals(score + 1, play.getScore());
         assertEquals(0, ContactHandler.smileWallSide);
     }

@@ -80,7 +80,7 @@ public class GameScreen implements o, InputProcessor {
     private UnitConverter deadBall;
     private boolean swapped;
     private int row, peak;
-    // ball speed in m/s, how long the bonus text still shows, how long bumpers have shown as hit
+    // ball speed in m/s (scaled by the stored level), how long the bonus text still shows, how long bumpers have shown as hit
     private float speed, textTime, hitTime;
     private String scoreText, bonusText = "";
     private TextureRegion back, smileRegion, smile1Region, trikot, box1, lik2, likH, likU, sm,
@@ -126,7 +126,7 @@ public class GameScreen implements o, InputProcessor {
         mineSpacing = u * 0.3f;
         tileSize = u * 0.25f;
         edgeMargin = u * 0.08f;
-        speed = u / 250;
+        speed = u / 250 * (0.6f + game.getType());
 
         showHitEffect = new World(new Vector2(0, 0), false);
         showHitEffect.setContactListener(new ContactHandler(this));
