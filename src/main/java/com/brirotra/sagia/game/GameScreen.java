@@ -80,7 +80,7 @@ public class GameScreen implements o, InputProcessor {
     private UnitConverter deadBall;
     private boolean swapped;
     private int row, peak;
-    // ball speed in m/s (scaled by the stored level), how long the bonus text still shows, how long bumpers have shown as hit
+    // ball speed in m/s at the stored level, how long the bonus text still shows, how long bumpers have shown as hit
     private float speed, textTime, hitTime;
     private String scoreText, bonusText = "";
     private TextureRegion back, smileRegion, smile1Region, trikot, box1, lik2, likH, likU, sm,
