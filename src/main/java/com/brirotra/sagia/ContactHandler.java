@@ -133,7 +133,7 @@ public class ContactHandler implements com.badlogic.gdx.physics.box2d.d {
 						ContactHandler.smileKilled = 1;
 						
 						GameScreen.smileDead = true;
-						gameScreen.aspectRatio();
+						gameScreen.playTickSound();
 						gameScreen.showSawBlade();
 						GameScreen.bodiesToDestroy.a(a.c());
 						GameScreen.bodiesToDestroy.a(b.c());
@@ -166,7 +166,7 @@ public class ContactHandler implements com.badlogic.gdx.physics.box2d.d {
 						ContactHandler.smile1Killed = 1;
 						
 						GameScreen.smileDead = true;
-						gameScreen.aspectRatio();
+						gameScreen.playTickSound();
 						gameScreen.showSawBlade();
 						GameScreen.bodiesToDestroy.a(a.c());
 						GameScreen.bodiesToDestroy.a(b.c());

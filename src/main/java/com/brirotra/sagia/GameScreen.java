@@ -123,8 +123,8 @@ public class GameScreen extends Game {
     }
 
     /**
-     * Static buffers hold the last cipher result, so a failed call returns the previous result
-     * instead of throwing there, or fails on the null buffer if nothing has succeeded yet.
+     * Static buffers hold the last cipher result, so a failed encrypt returns the previous one; a
+     * failed decrypt gives the default score 0.
      */
     private static byte[] encryptedBuffer;
     private static byte[] decryptedBuffer;
@@ -158,7 +158,7 @@ public class GameScreen extends Game {
 
     /**
      * Reverses encrypt: Base64-decodes, then decrypts. Text that is not valid Base64 or was not
-     * made by encrypt ends in the catch block.
+     * made by encrypt ends in the catch block and reads as the default score 0.
      */
     private static String decrypt(String str) {
 
@@ -169,6 +169,7 @@ public class GameScreen extends Game {
             decryptedBuffer = cipher.doFinal(Base64Coder.decode(str));
         } catch (Exception e) {
             e.printStackTrace();
+            decryptedBuffer = Integer.toString(0).getBytes();
         }
 
         return new String (decryptedBuffer);

@@ -23,6 +23,7 @@ public class Walls extends UnitConverter {
         shape.setAsBox(sizeToMeters(viewportWidth), 0);
         // Spielkörper erstellen und Fixture (Form, Friktion etc.) anhängen.
         GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallB");
+        shape.dispose();
 
         // InvisibleWall LeftWall
         bodyDef = new BodyDef();
@@ -33,6 +34,7 @@ public class Walls extends UnitConverter {
         shape = new PolygonShape();
         shape.setAsBox(0, speedToMeters(viewportHeight));
         GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallL");
+        shape.dispose();
 
         // InvisibleWall RightWall
         bodyDef = new BodyDef();
@@ -43,6 +45,7 @@ public class Walls extends UnitConverter {
         shape = new PolygonShape();
         shape.setAsBox(0, speedToMeters(viewportHeight));
         GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallR");
+        shape.dispose();
 
         // InvisibleWall TopWall
         bodyDef = new BodyDef();
@@ -51,6 +54,7 @@ public class Walls extends UnitConverter {
         shape = new PolygonShape();
         shape.setAsBox(sizeToMeters(viewportWidth), 0);
         GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallT");
+        shape.dispose();
 
     }
 

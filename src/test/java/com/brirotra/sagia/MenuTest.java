@@ -195,11 +195,24 @@ public class MenuTest extends GameTest {
     }
 
     @Test
-    public void savedScoreLoadsBackAndIsNotStoredPlain() {
+    public void savedScoreLoadsBackIsNotStoredPlainAndUnreadableTextCountsAsZero() {
         launch();
         com.brirotra.sagia.game.GameScreen.score = 42;
         game.saveScore();
         assertEquals(42, game.loadScore());
         assertFalse(settings().getString("score", "").contains("42"));
+        settings().edit().putString("score", "not a score").commit();
+        assertEquals(0, game.loadScore());
+    }
+
+    @Test
+    public void menuSpritesWiderThanATwelfthOfTheScreenStillSpawn() {
+        Object menu = toMenu();
+        set(game.atlas.findRegion("saphir"), "regionWidth", 300);
+        set(game.atlas.findRegion("saphir2"), "regionWidth", 300);
+        idle(5100);
+        for (String layer : new String[] {"topSprites", "midSprites", "bottomSprites", "sideSprites"}) {
+            assertEquals(1, (int) get(get(menu.getClass(), layer), "b"));
+        }
     }
 }

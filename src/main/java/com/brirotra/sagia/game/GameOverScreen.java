@@ -246,6 +246,9 @@ public class GameOverScreen implements o {
 
     @Override
     public void d() {
+        backTexture.d();
+        skin.d();
+        stage.d();
     }
 
 }

@@ -288,10 +288,6 @@ public class GameScreen implements o, InputProcessor {
         scoreText = String.valueOf(score);
     }
 
-    public float aspectRatio() {
-        return worldWidth / worldHeight;
-    }
-
     public float getHeight() {
         return worldHeight;
     }

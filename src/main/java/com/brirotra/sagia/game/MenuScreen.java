@@ -118,11 +118,12 @@ public class MenuScreen implements o {
 		if (f.a(1, 2) == 1) {
 			// The x position falls in the left or right third of the screen, so sprites stay clear
 			// of the centered buttons. Both ranges keep a margin of twice the sprite size from the
-			// edge of their band.
-			spawnX = f.a((int) spriteSize * 2, (int) (screenWidth / 3 - spriteSize * 2));
+			// edge of their band; a sprite too big for that margin spawns at the range's start.
+			spawnX = f.a((int) spriteSize * 2, Math.max((int) spriteSize * 2, (int) (screenWidth / 3 - spriteSize * 2)));
 
 		} else {
-			spawnX = f.a(((int) (screenWidth / 3 * 2) + (int) spriteSize * 2), (int) (screenWidth - spriteSize * 2));
+			spawnX = f.a(((int) (screenWidth / 3 * 2) + (int) spriteSize * 2),
+					Math.max((int) (screenWidth / 3 * 2) + (int) spriteSize * 2, (int) (screenWidth - spriteSize * 2)));
 		}
 
 		spawnY = f.a((int) spriteSize * 2, (int) (screenHeight - spriteSize * 2));
@@ -831,5 +832,8 @@ public class MenuScreen implements o {
 
 	@Override
 	public void d() {
+		backgroundTexture.d();
+		uiSkin.d();
+		stage.d();
 	}
 }

@@ -492,6 +492,8 @@ public class OptionsScreen implements o {
 
     @Override
     public void d() {
-
+        backgroundTexture.d();
+        skin.d();
+        stage.d();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for libGDX's Skin, written from this game's calls: drawables named after atlas regions.
+// Stand-in for libGDX's Skin, written from this game's calls: drawables named after atlas regions;
+// d() is dispose.
 package com.badlogic.gdx.e.a.b;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -28,4 +29,6 @@ public class h {
         }
         throw new IllegalArgumentException("No Drawable registered with name: " + name);
     }
+
+    public void d() { drawables.clear(); }
 }
