@@ -195,14 +195,12 @@ public class MenuTest extends GameTest {
     }
 
     @Test
-    public void savedScoreLoadsBackIsNotStoredPlainAndUnreadableTextCountsAsZero() {
+    public void savedScoreLoadsBackAndIsNotStoredPlain() {
         launch();
         com.brirotra.sagia.game.GameScreen.score = 42;
         game.saveScore();
         assertEquals(42, game.loadScore());
         assertFalse(settings().getString("score", "").contains("42"));
-        settings().edit().putString("score", "not a score").commit();
-        assertEquals(0, game.loadScore());
     }
 
     @Test

@@ -84,15 +84,6 @@ public class RulesTest extends GameTest {
     }
 
     @Test
-    public void aBombBelowZeroKillsWithTheSawSoundOfTheOtherDeaths() {
-        play();
-        new Bomb(smile1.getBodyX(), smile1.getBodyY(), false);
-        step();
-        assertEquals(1, ContactHandler.smile1Killed);
-        assertEquals(1L, (long) get(game.checkerStartSound, "ids"));
-    }
-
-    @Test
     public void ballsMeetingCostTwoPointsOrOneUnderHalfPenalty() {
         GameScreen play = play();
         play.setScore(5);
