@@ -158,7 +158,7 @@ public class GameScreen extends Game {
 
     /**
      * Reverses encrypt: Base64-decodes, then decrypts. Text that is not valid Base64 or was not
-     * made by encrypt ends in the catch block and reads as the default score 0.
+     * made by encrypt ends in the catch block.
      */
     private static String decrypt(String str) {
 
