@@ -110,7 +110,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
     }
 
     @Override
-    public void pause() {
+    public void showAd() {
         try {
             // Ad calls must run on the UI thread, while this event can arrive from the game
             // thread.
@@ -132,14 +132,14 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
     }
 
     @Override
-    public void resume() {
+    public void rateApp() {
         // Opens the game site; this throws if no activity can handle the link.
         String url = getString(R.string.game_site);
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
-    public void reset() {
+    public void shareApp() {
         // Recipients are left empty so the user picks them in the mail app.
         String to[] = {""};
         String cc[] = {""};
@@ -183,10 +183,10 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
     }
 
     @Override
-    public void start() {
+    public void showLeaderboard() {
         // Requires both a signed-in account and a network reply; if either fails, the sign-in
         // screen opens.
-        if (isSignedIn() && isPaused()) {
+        if (isSignedIn() && isConnected()) {
             Games.getLeaderboardsClient(this,
                     GoogleSignIn.getLastSignedInAccount(this))
                     .getLeaderboardIntent(getString(R.string.leaderboard_best_scores))
@@ -218,7 +218,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isConnected() {
         boolean result = false;
         try {
             Socket socket = new Socket();
@@ -231,8 +231,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
     }
 
     @Override
-    public boolean isGameOver() {
-        // Reports whether the last interactive sign-in failed, not any game state.
+    public boolean isSignInFailed() {
         return signInFailed;
     }
 

@@ -29,7 +29,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class GameScreen extends Game {
 
 
-    public GameEventListener game;
+    public GameEventListener platform;
 
     private AssetLoader loader = new AssetLoader(this);
 
@@ -118,8 +118,8 @@ public class GameScreen extends Game {
     /**
      * The listener is kept as given; nothing here checks it for null.
      */
-    public GameScreen(GameEventListener game) {
-        this.game = game;
+    public GameScreen(GameEventListener platform) {
+        this.platform = platform;
     }
 
     /**

@@ -35,7 +35,7 @@ public class LauncherTest extends GameTest {
     public void leaderboardSignedInButNotConnectedOpensTheSignInPage() {
         launch();
         signIn();
-        activity.start();
+        activity.showLeaderboard();
         assertEquals(signInAction(), shadowOf(activity).getNextStartedActivity().getAction());
     }
 
@@ -51,29 +51,29 @@ public class LauncherTest extends GameTest {
         launch();
         activity.startSignInIntent();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), 0, new Intent());
-        assertTrue(activity.isGameOver());
+        assertTrue(activity.isSignInFailed());
         assertFalse(activity.isSignedIn());
 
         AndroidLauncher next = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        assertTrue(next.isGameOver());
+        assertTrue(next.isSignInFailed());
         activity.startSignInIntent();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1,
                 new Intent().putExtra("account", "player"));
-        assertFalse(next.isGameOver());
+        assertFalse(next.isSignInFailed());
         assertTrue(next.isSignedIn());
     }
 
     @Test
-    public void pauseShowsALoadedAdAndLoadsTheNextOrStartsALoad() {
+    public void showAdShowsALoadedAdAndLoadsTheNextOrStartsALoad() {
         launch();
         Object ad = get(activity, "interstitialAd");
-        activity.pause();
+        activity.showAd();
         idle(20);
         assertEquals(1, (int) get(ad, "shown"));
         assertTrue(get(ad, "loaded"));
 
         set(ad, "loaded", false);
-        activity.pause();
+        activity.showAd();
         idle(20);
         assertEquals(1, (int) get(ad, "shown"));
         assertTrue(get(ad, "loaded"));

@@ -1,23 +1,24 @@
 package com.brirotra.sagia.game;
 
 /**
- * Callbacks that let the owner drive and query game state.
+ * What the game asks of its Android host: scores, ads, the game's page, sharing, the
+ * leaderboard, a connectivity check and sign-in.
  */
 public interface GameEventListener {
 
     void setScore(int score);
 
-    void pause();
+    void showAd();
 
-    void resume();
+    void rateApp();
 
-    void reset();
+    void shareApp();
 
-    void start();
+    void showLeaderboard();
 
-    boolean isPaused();
+    boolean isConnected();
 
-    boolean isGameOver();
+    boolean isSignInFailed();
 
     void signOut();
 

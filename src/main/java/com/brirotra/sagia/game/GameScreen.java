@@ -507,9 +507,9 @@ public class GameScreen implements o, InputProcessor {
             bestScore = score;
             game.saveScore();
         }
-        game.game.setScore(score);
+        game.platform.setScore(score);
         after(2, () -> {
-            game.game.pause();
+            game.platform.showAd();
             game.setScreen(new MenuScreen(game));
         });
     }

@@ -593,8 +593,8 @@ public class MenuScreen implements o {
 			@Override
 			public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
 				playClick();
-				if (game.game.isPaused()) {
-					game.game.start();
+				if (game.platform.isConnected()) {
+					game.platform.showLeaderboard();
 				} else {
 					message = "NO INTERNET CONNECTION !";
 					// The timer is created once and reused. Its task puts back the best-score
@@ -656,7 +656,7 @@ public class MenuScreen implements o {
 			public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
 				playClick();
 				resetState();
-				game.game.signOut();
+				game.platform.signOut();
 				com.badlogic.gdx.g.a.d();
 				return false;
 			}
@@ -813,7 +813,7 @@ public class MenuScreen implements o {
 
 		// On resume, a failed sign-in shows a notice for 2 seconds, then the best-score message
 		// comes back.
-		if (game.game.isGameOver()) {
+		if (game.platform.isSignInFailed()) {
 			message = "FAILED TO SIGN IN !";
 
 			if (messageTimer == null) {

@@ -424,7 +424,7 @@ public class OptionsScreen implements o {
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
                 playSound();
                 // The share and rate actions react immediately, with no fade-in check.
-                game.game.reset();
+                game.platform.shareApp();
                 return false;
             }
 
@@ -438,7 +438,7 @@ public class OptionsScreen implements o {
             @Override
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
                 playSound();
-                game.game.resume();
+                game.platform.rateApp();
                 return false;
             }
 
