@@ -41,7 +41,7 @@ public class BladeBody extends UnitConverter {
         fixtureDef.d = 0.5f;
 
         // 在世界中创建物体
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         // The "blade" tag lets contact handling spot hits from a blade.
         body.createFixture(fixtureDef).setUserData("blade");
 

@@ -52,7 +52,7 @@ public class Bomb extends UnitConverter {
         fixtureDef.isSensor = false;
 
         // Spielkörper erstellen und Fixture (Form, Friktion etc.) anhängen.
-        body = GameScreen.showHitEffect.a(bodyDef);
+        body = GameScreen.world.a(bodyDef);
         body.createFixture(fixtureDef).a("boom");
         shape.a();
     }

@@ -35,7 +35,7 @@ public class Box1Shape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         shapeFile.attachFixture(body, "box1", fixtureDef, sizeToMeters(GameScreen.box1Size));
         body.setUserData("shapeD");
     }

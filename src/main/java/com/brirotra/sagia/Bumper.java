@@ -48,7 +48,7 @@ public class Bumper extends UnitConverter {
         fixtureDef.d = 0f;
 
         // Spielkörper erstellen und Fixture (Form, Friktion etc.) anhängen.
-        body = GameScreen.showHitEffect.a(bodyDef);
+        body = GameScreen.world.a(bodyDef);
         body.createFixture(fixtureDef).a("bumper");
         shape.a();
     }

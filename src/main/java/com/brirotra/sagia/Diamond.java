@@ -43,7 +43,7 @@ public class Diamond extends UnitConverter {
         fixtureDef.isSensor = true;     // ist ein Sensor und hat keinen physikalischen Kollisionskörper
 
         // Spielkörper erstellen und Fixture (Form, Friktion etc.) anhängen.
-        body = GameScreen.showHitEffect.a(bodyDef);
+        body = GameScreen.world.a(bodyDef);
         body.createFixture(fixtureDef).a("diamant");
         shape.a();
     }

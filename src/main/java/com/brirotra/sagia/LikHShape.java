@@ -35,7 +35,7 @@ public class LikHShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         shapeFile.attachFixture(body, "likH", fixtureDef, sizeToMeters(GameScreen.likHSize));
         body.setUserData("shapeH");
     }

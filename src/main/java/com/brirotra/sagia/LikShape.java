@@ -36,7 +36,7 @@ public class LikShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         // The contact code identifies this body by its user data "shapeB", and GameScreen.lik2Size
         // must be set first.
         shapeFile.attachFixture(body, "lik2", fixtureDef, sizeToMeters(GameScreen.lik2Size));

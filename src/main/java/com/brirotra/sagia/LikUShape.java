@@ -35,7 +35,7 @@ public class LikUShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         shapeFile.attachFixture(body, "likU", fixtureDef, sizeToMeters(GameScreen.likUSize));
         body.setUserData("shapeU");
     }

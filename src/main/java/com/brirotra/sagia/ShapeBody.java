@@ -37,7 +37,7 @@ public class ShapeBody extends UnitConverter {
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = shape;
         fixtureDef.isSensor = true;
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         body.createFixture(fixtureDef).setUserData("icons");
 
         // The fixture keeps its own copy of the shape, so the shape is disposed right after use.

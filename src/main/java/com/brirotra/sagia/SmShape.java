@@ -36,7 +36,7 @@ public class SmShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         // The fixture scale comes from GameScreen.smSize, and the contact code identifies this
         // body by its user data "shapeC".
         shapeFile.attachFixture(body, "sm", fixtureDef, sizeToMeters(GameScreen.smSize));

@@ -41,7 +41,7 @@ public class Smile1Ball extends UnitConverter {
         fixtureDef.d = 1.0f;
 
         // 在世界中创建物体
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         // The "smile1" tag separates these contacts from those of SmileBall.
         body.createFixture(fixtureDef).setUserData("smile1");
         // The shape can be released once the fixture has copied it.

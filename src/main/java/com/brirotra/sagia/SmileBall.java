@@ -44,7 +44,7 @@ public class SmileBall extends UnitConverter {
         fixtureDef.d = 1.0f;
 
         // 在世界中创建物体
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         // The "smile" tag is how contact handling can tell this fixture apart.
         body.createFixture(fixtureDef).setUserData("smile");
         // The shape is released after use; the fixture keeps its own copy, so the body stays

@@ -36,7 +36,7 @@ public class TrikotShape extends UnitConverter {
         }
         bodyDef.position.set(toMeterX(x), toMeterY(y));
         FixtureDef fixtureDef = new FixtureDef();
-        body = GameScreen.showHitEffect.createBody(bodyDef);
+        body = GameScreen.world.createBody(bodyDef);
         // The fixture is scaled to GameScreen.trikotSize converted to meters, so that size must be
         // set before construction.
         shapeFile.attachFixture(body, "trikot", fixtureDef, sizeToMeters(GameScreen.trikotSize));

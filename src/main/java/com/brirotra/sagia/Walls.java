@@ -22,7 +22,7 @@ public class Walls extends UnitConverter {
         // with them.
         shape.setAsBox(sizeToMeters(viewportWidth), 0);
         // Spielkörper erstellen und Fixture (Form, Friktion etc.) anhängen.
-        GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallB");
+        GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallB");
         shape.dispose();
 
         // InvisibleWall LeftWall
@@ -33,7 +33,7 @@ public class Walls extends UnitConverter {
         bodyDef.position.a(sizeToMeters(-viewportWidth), 0);
         shape = new PolygonShape();
         shape.setAsBox(0, speedToMeters(viewportHeight));
-        GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallL");
+        GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallL");
         shape.dispose();
 
         // InvisibleWall RightWall
@@ -44,7 +44,7 @@ public class Walls extends UnitConverter {
         bodyDef.position.a(0, 0);
         shape = new PolygonShape();
         shape.setAsBox(0, speedToMeters(viewportHeight));
-        GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallR");
+        GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallR");
         shape.dispose();
 
         // InvisibleWall TopWall
@@ -53,7 +53,7 @@ public class Walls extends UnitConverter {
         bodyDef.position.a(0, 0);
         shape = new PolygonShape();
         shape.setAsBox(sizeToMeters(viewportWidth), 0);
-        GameScreen.showHitEffect.a(bodyDef).createFixture(shape, 0).a("wallT");
+        GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallT");
         shape.dispose();
 
     }

@@ -19,7 +19,7 @@ import org.junit.Test;
 public class RulesTest extends GameTest {
 
     private static void step() {
-        GameScreen.showHitEffect.step(1 / 60f, 6, 2);
+        GameScreen.world.step(1 / 60f, 6, 2);
     }
 
     /** Spawns the row into emptied lists and counts what each list got. */

@@ -43,7 +43,7 @@ public class GameScreen implements o, InputProcessor {
     private static final float POWER_TIME = 5;
 
     // the world every body is made in
-    public static World showHitEffect;
+    public static World world;
 
     // sizes and layout in pixels, set in a() from the screen
     public static float ballWidth, bladeSize, bombSize, bumperDiameter, diamondDiameter, iconSize,
@@ -128,8 +128,8 @@ public class GameScreen implements o, InputProcessor {
         edgeMargin = u * 0.08f;
         speed = u / 250 * (0.6f + game.getType());
 
-        showHitEffect = new World(new Vector2(0, 0), false);
-        showHitEffect.setContactListener(new ContactHandler(this));
+        world = new World(new Vector2(0, 0), false);
+        world.setContactListener(new ContactHandler(this));
         new Walls();
         smile = new SmileBall(worldWidth / 4, worldHeight / 2, true);
         smile1 = new Smile1Ball(worldWidth * 3 / 4, worldHeight / 2, true);
@@ -163,9 +163,9 @@ public class GameScreen implements o, InputProcessor {
     @Override
     public void a(float delta) {
         if (!gameEnded) {
-            showHitEffect.step(1 / 60f, 6, 2);
+            world.step(1 / 60f, 6, 2);
             for (Body body : bodiesToDestroy) {
-                showHitEffect.destroyBody(body);
+                world.destroyBody(body);
             }
             bodiesToDestroy.d();
 
@@ -481,7 +481,7 @@ public class GameScreen implements o, InputProcessor {
     private void nextWave() {
         diamondCollected = false;
         for (Body body : waveBodies) {
-            showHitEffect.destroyBody(body);
+            world.destroyBody(body);
         }
         waveBodies.d();
         clearShapes();
@@ -632,6 +632,6 @@ public class GameScreen implements o, InputProcessor {
     @Override
     public void d() {
         timer.c();
-        showHitEffect.dispose();
+        world.dispose();
     }
 }
