@@ -13,7 +13,7 @@ import com.brirotra.sagia.game.GameScreen;
 public class BladeBody extends UnitConverter {
     public Body body;
 
-    public BladeBody(float x, float y, boolean isKinematic, float bodyAngle, float xspeed, float yspeed){
+    public BladeBody(float x, float y, boolean isKinematic, float angularVelocity, float xspeed, float yspeed){
         bodyX = x;
         bodyY = y;
 
@@ -22,8 +22,8 @@ public class BladeBody extends UnitConverter {
         bodyDef.h = false;
         bodyDef.i = true;
         bodyDef.j = true;
-        // The starting angle is passed in unchanged, in radians as Box2D expects.
-        bodyDef.e = bodyAngle;
+        // The blade spins at this angular velocity, in radians per second.
+        bodyDef.e = angularVelocity;
 
         if (isKinematic) bodyDef.a = BodyDef.BodyType.KinematicBody; else bodyDef.a = BodyDef.BodyType.StaticBody; // 定义体的类型
         bodyDef.b.a(toMeterX(x), toMeterY(y)); // 定义位置

@@ -32,7 +32,7 @@ public class Bomb extends UnitConverter {
             bodyDef.type = BodyDef.BodyType.StaticBody;
         }
         bodyDef.position.a(toMeterX(x), toMeterY(y));
-        bodyDef.e = 0f;      //rotation of body
+        bodyDef.e = 0f;      // angular velocity
         bodyDef.k = true;
 
         // Shape: Kreisform

@@ -16,7 +16,7 @@ public class Box1Shape extends UnitConverter {
     public Body body;
     private ShapeLoader shapeFile;
 
-    public Box1Shape(float x, float y, boolean isCreate, float friction, float angle) {
+    public Box1Shape(float x, float y, boolean isKinematic, float angularVelocity, float angle) {
         bodyX = x;
         bodyY = y;
         shapeFile = new ShapeLoader(Gdx.files.internal("graphic/shape/box1.json"));
@@ -25,10 +25,10 @@ public class Box1Shape extends UnitConverter {
         bodyDef.allowSleep = false;
         bodyDef.awake = true;
         bodyDef.fixedRotation = true;
-        bodyDef.e = friction;
+        bodyDef.e = angularVelocity;
 
         bodyDef.angle = (float) Math.toRadians(angle);
-        if (isCreate) {
+        if (isKinematic) {
             bodyDef.type = BodyDef.BodyType.KinematicBody;
         } else {
             bodyDef.type = BodyDef.BodyType.StaticBody;

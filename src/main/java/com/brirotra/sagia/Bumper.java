@@ -30,7 +30,7 @@ public class Bumper extends UnitConverter {
             bodyDef.type = BodyDef.BodyType.StaticBody;
         }
         bodyDef.position.a(toMeterX(x), toMeterY(y));
-        bodyDef.e = 0f;      //rotation of body
+        bodyDef.e = 0f;      // angular velocity
 
         // Shape: Kreisform
         shape = new CircleShape();

@@ -11,7 +11,7 @@ public class Diamond extends UnitConverter {
 
     public Body body;
 
-    public Diamond(float x, float y, boolean isDynamic, float rotation) {
+    public Diamond(float x, float y, boolean isDynamic, float angularVelocity) {
         bodyX = x;
         bodyY = y;
 
@@ -19,9 +19,9 @@ public class Diamond extends UnitConverter {
         bodyDef.h = false;
         bodyDef.i = true;
         bodyDef.k = true;
-        // Unlike Bomb and Bumper, the start angle comes from the caller rather than being fixed at
-        // zero.
-        bodyDef.e = rotation;      //rotation of body
+        // Unlike Bomb and Bumper, the angular velocity comes from the caller rather than being
+        // fixed at zero.
+        bodyDef.e = angularVelocity;
 
         if (isDynamic) {
             bodyDef.type = BodyDef.BodyType.DynamicBody;

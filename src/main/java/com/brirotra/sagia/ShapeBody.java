@@ -15,7 +15,7 @@ public class ShapeBody extends UnitConverter {
 
     public Body body;
 
-    public ShapeBody(float x, float y, boolean isCreate, float friction) {
+    public ShapeBody(float x, float y, boolean isDynamic, float angularVelocity) {
         bodyX = x;
         bodyY = y;
 
@@ -23,8 +23,8 @@ public class ShapeBody extends UnitConverter {
         bodyDef.allowSleep = false;
         bodyDef.awake = true;
         bodyDef.k = true;
-        bodyDef.e = friction;
-        if (isCreate) {
+        bodyDef.e = angularVelocity;
+        if (isDynamic) {
             bodyDef.type = BodyDef.BodyType.DynamicBody;
         } else {
             bodyDef.type = BodyDef.BodyType.StaticBody;

@@ -16,7 +16,7 @@ public class SmShape extends UnitConverter {
     public Body body;
     private ShapeLoader shapeFile;
 
-    public SmShape(float x, float y, boolean isCreate, float friction, float angle) {
+    public SmShape(float x, float y, boolean isKinematic, float angularVelocity, float angle) {
         bodyX = x;
         bodyY = y;
         shapeFile = new ShapeLoader(Gdx.files.internal("graphic/shape/sm.json"));
@@ -25,11 +25,11 @@ public class SmShape extends UnitConverter {
         bodyDef.allowSleep = false;
         bodyDef.awake = true;
         bodyDef.fixedRotation = true;
-        bodyDef.e = friction;
+        bodyDef.e = angularVelocity;
 
         // The angle is given in degrees and Box2D wants radians: 45 becomes about 0.7854.
         bodyDef.angle = (float) Math.toRadians(angle);
-        if (isCreate) {
+        if (isKinematic) {
             bodyDef.type = BodyDef.BodyType.KinematicBody;
         } else {
             bodyDef.type = BodyDef.BodyType.StaticBody;

@@ -16,7 +16,7 @@ public class TrikotShape extends UnitConverter {
     public Body body;
     private ShapeLoader shapeFile;
 
-    public TrikotShape(float x, float y, boolean isCreate, float friction, float angle) {
+    public TrikotShape(float x, float y, boolean isKinematic, float angularVelocity, float angle) {
         bodyX = x;
         bodyY = y;
         shapeFile = new ShapeLoader(Gdx.files.internal("graphic/shape/trikot.json"));
@@ -25,11 +25,11 @@ public class TrikotShape extends UnitConverter {
         bodyDef.allowSleep = false;
         bodyDef.awake = true;
         bodyDef.fixedRotation = true;
-        bodyDef.e = friction;
+        bodyDef.e = angularVelocity;
 
         // The angle is given in degrees and Box2D wants radians: 90 becomes about 1.5708.
         bodyDef.angle = (float) Math.toRadians(angle);
-        if (isCreate) {
+        if (isKinematic) {
             bodyDef.type = BodyDef.BodyType.KinematicBody;
         } else {
             bodyDef.type = BodyDef.BodyType.StaticBody;
