@@ -171,14 +171,14 @@ public class EnemySpawner {
 	    // can sit between real ids, as in row {4, 0, 11, 12, 7, 0}.
 	    for (int i = 0; i < 6; i++) {
 	        int p = waves[r][i];
-	        // Always true here. Direction appears to come only from the sign of rotationSpeed.
-	        boolean clockwise = true;
+	        // Every shape of the table moves: it is kinematic, turning at rotationSpeed.
+	        boolean kinematic = true;
 	        // A fresh value is drawn for each slot, uniform between -1.5 and 1.5. The draw happens
 	        // even for empty slots and for ids 46 to 54, which never read it.
 	        float rotationSpeed = MathUtils.random(-1.5f, 1.5f);
 	        // The int overload returns a whole number of degrees from 0 to 180. It is only used
 	        // when rotationSpeed is exactly 0.
-	        float intialRotation = MathUtils.random(0, 180);
+	        float initialRotation = MathUtils.random(0, 180);
 
 	        switch (p) {
 	            // Ids 1 to 9 are TrikotShape pieces on a 3 by 3 grid, added to the bumpers list.
@@ -190,28 +190,28 @@ public class EnemySpawner {
 	                // starts at rotation 0, and only a still shape gets the random starting angle.
 	                // This same two-branch pattern repeats for ids 1 to 45.
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX, centerY, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX, centerY, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 2:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 3:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
@@ -219,55 +219,55 @@ public class EnemySpawner {
 	            // spacing below.
 	            case 4:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX, centerY + GameScreen.spacing, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX, centerY + GameScreen.spacing, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX, centerY + GameScreen.spacing, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX, centerY + GameScreen.spacing, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 5:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 6:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY + GameScreen.spacing, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 7:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX, centerY - GameScreen.spacing, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX, centerY - GameScreen.spacing, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX, centerY - GameScreen.spacing, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX, centerY - GameScreen.spacing, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 8:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX - GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
 	            case 9:
 	                if (rotationSpeed == 0) {
-	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, clockwise, rotationSpeed, intialRotation);
+	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.bumpers.a(trikot);
 	                } else {
-	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, clockwise, rotationSpeed, 0);
+	                    TrikotShape trikot = new TrikotShape(centerX + GameScreen.spacing * 1.6f, centerY - GameScreen.spacing, kinematic, rotationSpeed, 0);
 	                    GameScreen.bumpers.a(trikot);
 	                }
 	                break;
@@ -276,82 +276,82 @@ public class EnemySpawner {
 	            // with ringSpacing 100, id 15 lands at (centerX + 150, centerY + 70).
 	            case 10:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX, centerY, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX, centerY, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 11:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 12:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 13:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX, centerY + GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX, centerY + GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX, centerY + GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX, centerY + GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 14:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 15:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY + GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 16:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX, centerY - GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX, centerY - GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX, centerY - GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX, centerY - GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 17:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX - GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
 	            case 18:
 	                if (rotationSpeed == 0) {
-	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, intialRotation);
+	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.ringItems.a(box1);
 	                } else {
-	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, clockwise, rotationSpeed, 0);
+	                    Box1Shape box1 = new Box1Shape(centerX + GameScreen.ringSpacing * 1.5f, centerY - GameScreen.ringSpacing * 0.7f, kinematic, rotationSpeed, 0);
 	                    GameScreen.ringItems.a(box1);
 	                }
 	                break;
@@ -359,28 +359,28 @@ public class EnemySpawner {
 	            // centerX and centerX ± 1.5 × pillarSpacing.
 	            case 19:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX, centerY, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX, centerY, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
 	            case 20:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX - GameScreen.pillarSpacing * 1.5f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX - GameScreen.pillarSpacing * 1.5f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX - GameScreen.pillarSpacing * 1.5f, centerY, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX - GameScreen.pillarSpacing * 1.5f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
 	            case 21:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX + GameScreen.pillarSpacing * 1.5f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX + GameScreen.pillarSpacing * 1.5f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX + GameScreen.pillarSpacing * 1.5f, centerY, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX + GameScreen.pillarSpacing * 1.5f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
@@ -388,28 +388,28 @@ public class EnemySpawner {
 	            // × pillarSpacing. Ids 23 and 24 shift sideways by 1.75 × pillarSpacing.
 	            case 22:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
 	            case 23:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
 	            case 24:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, 2*centerY - (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
@@ -417,28 +417,28 @@ public class EnemySpawner {
 	            // example, with pillarSpacing 80, y is 60.
 	            case 25:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX, (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX, (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX, (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX, (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
 	            case 26:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX - (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
 	            case 27:
 	                if (rotationSpeed == 0) {
-	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.pillars.a(lik);
 	                } else {
-	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikShape lik = new LikShape(centerX + (GameScreen.pillarSpacing / 2) * 3.5f, (GameScreen.pillarSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.pillars.a(lik);
 	                }
 	                break;
@@ -447,82 +447,82 @@ public class EnemySpawner {
 	            // 36 shift sideways by 2 × speedSpacing, not 1.75.
 	            case 28:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX, centerY, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX, centerY, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 29:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, centerY, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 30:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, centerY, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 31:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 32:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 33:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 3.5f, 2*centerY - (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 34:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX, (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX, (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX, (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX, (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 35:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX - (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
 	            case 36:
 	                if (rotationSpeed == 0) {
-	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, intialRotation);
+	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.speedItems.a(likH);
 	                } else {
-	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, clockwise, rotationSpeed, 0);
+	                    LikHShape likH = new LikHShape(centerX + (GameScreen.speedSpacing / 2) * 4f, (GameScreen.speedSpacing / 2) * 1.5f, kinematic, rotationSpeed, 0);
 	                    GameScreen.speedItems.a(likH);
 	                }
 	                break;
@@ -530,28 +530,28 @@ public class EnemySpawner {
 	            // mineSpacing.
 	            case 37:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(centerX, centerY, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(centerX, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(centerX, centerY, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(centerX, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 38:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(centerX - GameScreen.mineSpacing * 1.2f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(centerX - GameScreen.mineSpacing * 1.2f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(centerX - GameScreen.mineSpacing * 1.2f, centerY, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(centerX - GameScreen.mineSpacing * 1.2f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 39:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(centerX + GameScreen.mineSpacing * 1.2f, centerY, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(centerX + GameScreen.mineSpacing * 1.2f, centerY, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(centerX + GameScreen.mineSpacing * 1.2f, centerY, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(centerX + GameScreen.mineSpacing * 1.2f, centerY, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
@@ -560,55 +560,55 @@ public class EnemySpawner {
 	            // puts them in the corners.
 	            case 40:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(centerX, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(centerX, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(centerX, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(centerX, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 41:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 42:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, 2*centerY - (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 43:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(centerX, (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(centerX, (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(centerX, (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(centerX, (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 44:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape(2*centerX - (GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
 	            case 45:
 	                if (rotationSpeed == 0) {
-	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, intialRotation);
+	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, initialRotation);
 	                    GameScreen.mines.a(sm);
 	                } else {
-	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, clockwise, rotationSpeed, 0);
+	                    SmShape sm = new SmShape((GameScreen.mineSpacing / 2) * 1.5f, (GameScreen.mineSpacing / 2) * 1.35f, kinematic, rotationSpeed, 0);
 	                    GameScreen.mines.a(sm);
 	                }
 	                break;
