@@ -47,21 +47,21 @@ public class GameScreen extends Game {
 
     public TextureAtlas atlas;
 
-    public Music module;
+    public Music siaMusic;
 
-    public Music playModule;
+    public Music gameOverMusic;
 
-    public Music finalModule;
+    public Music menuMusic;
 
-    public Music stopModule;
+    public Music stopMusic;
 
-    public Sound mine;
+    public Sound minaSound;
 
     public Sound gameOverSound;
 
-    public Sound checkerStartSound;
+    public Sound sawStartSound;
 
-    public Sound checkerStopSound;
+    public Sound sawStopSound;
 
     public Sound boingSound;
 
@@ -73,9 +73,9 @@ public class GameScreen extends Game {
 
     public Sound takeIconSound;
 
-    public Sound helpSound;
+    public Sound levelSound;
 
-    public Sound newHelpSound;
+    public Sound nextLevelSound;
 
     public Sound extraLiveOnSound;
 
@@ -85,13 +85,13 @@ public class GameScreen extends Game {
 
     public Sound bumperSound;
 
-    public Sound rocketSound;
+    public Sound mineExplodeSound;
 
-    public Sound germSound;
+    public Sound alarmSound;
 
     public Sound fallMineSound;
 
-    public Sound germGameOverSound;
+    public Sound infoSound;
 
     private FreeTypeFontGenerator generator;
 
@@ -112,7 +112,7 @@ public class GameScreen extends Game {
     private Preferences prefs;
 
     // day of the year when the game was started
-    public int gun = 0;
+    public int dayOfYear = 0;
 
 
     /**
@@ -183,7 +183,7 @@ public class GameScreen extends Game {
         Gdx.input.setCatchBackKey(true);
 
         // Runs on every create, so it holds the day of the current launch, from 1 to 366.
-        gun = new GregorianCalendar().get(Calendar. DAY_OF_YEAR);
+        dayOfYear = new GregorianCalendar().get(Calendar. DAY_OF_YEAR);
 
         prefs = Gdx.app.getPreferences("sagia_settings");
         // Defaults are written only for missing keys, so values the player already saved survive a
@@ -213,29 +213,29 @@ public class GameScreen extends Game {
 
         atlas = loader.assets.get("graphic/image.pack");
 
-        module = loader.assets.get("sound/sia.mp3");
-        playModule = loader.assets.get("sound/gameo.mp3");
-        finalModule = loader.assets.get("sound/menu.mp3");
-        stopModule = loader.assets.get("sound/stop_m.mp3");
-        mine = loader.assets.get("sound/mina.ogg");
+        siaMusic = loader.assets.get("sound/sia.mp3");
+        gameOverMusic = loader.assets.get("sound/gameo.mp3");
+        menuMusic = loader.assets.get("sound/menu.mp3");
+        stopMusic = loader.assets.get("sound/stop_m.mp3");
+        minaSound = loader.assets.get("sound/mina.ogg");
         gameOverSound = loader.assets.get("sound/gover.ogg");
-        checkerStartSound = loader.assets.get("sound/saw_start.ogg");
-        checkerStopSound = loader.assets.get("sound/saw_stop.ogg");
+        sawStartSound = loader.assets.get("sound/saw_start.ogg");
+        sawStopSound = loader.assets.get("sound/saw_stop.ogg");
         boingSound = loader.assets.get("sound/boingB.ogg");
         takeIconStartSound = loader.assets.get("sound/icoStart.ogg");
         takeIconStopSound = loader.assets.get("sound/icoStop.ogg");
         takeIconSound = loader.assets.get("sound/icoGet.ogg");
         starSound = loader.assets.get("sound/star.ogg");
-        helpSound = loader.assets.get("sound/level.ogg");
-        newHelpSound = loader.assets.get("sound/nextLevel.ogg");
+        levelSound = loader.assets.get("sound/level.ogg");
+        nextLevelSound = loader.assets.get("sound/nextLevel.ogg");
         extraLiveOnSound = loader.assets.get("sound/extra_on.ogg");
         extraLiveOffSound = loader.assets.get("sound/extra_off.ogg");
         clickSound = loader.assets.get("sound/click.ogg");
         bumperSound = loader.assets.get("sound/bumper.ogg");
-        rocketSound = loader.assets.get("sound/mineExplode.ogg");
-        germSound = loader.assets.get("sound/alarm.ogg");
+        mineExplodeSound = loader.assets.get("sound/mineExplode.ogg");
+        alarmSound = loader.assets.get("sound/alarm.ogg");
         fallMineSound = loader.assets.get("sound/cie.ogg");
-        germGameOverSound = loader.assets.get("sound/info.ogg");
+        infoSound = loader.assets.get("sound/info.ogg");
         scoreSound = loader.assets.get("sound/score.ogg");
         bonusSound = loader.assets.get("sound/bonus.ogg");
         starShowSound = loader.assets.get("sound/starShow.ogg");
@@ -370,7 +370,7 @@ public class GameScreen extends Game {
 
     /**
      * Releases everything create made. It must run only after create, because every field here is
-     * assumed non-null. finalModule, scoreSound and the other assets left out of this list are
+     * assumed non-null. menuMusic, scoreSound and the other assets left out of this list are
      * freed when loader.assets is disposed at the end.
      */
     @Override
@@ -378,28 +378,28 @@ public class GameScreen extends Game {
         super.dispose();
         atlas.dispose();
         batch.dispose();
-        module.dispose();
-        playModule.dispose();
-        mine.dispose();
+        siaMusic.dispose();
+        gameOverMusic.dispose();
+        minaSound.dispose();
         gameOverSound.dispose();
-        stopModule.dispose();
-        checkerStartSound.dispose();
-        checkerStopSound.dispose();
+        stopMusic.dispose();
+        sawStartSound.dispose();
+        sawStopSound.dispose();
         boingSound.dispose();
         takeIconStartSound.dispose();
         takeIconStopSound.dispose();
         takeIconSound.dispose();
         starSound.dispose();
-        helpSound.dispose();
-        newHelpSound.dispose();
+        levelSound.dispose();
+        nextLevelSound.dispose();
         extraLiveOnSound.dispose();
         extraLiveOffSound.dispose();
         clickSound.dispose();
         bumperSound.dispose();
-        rocketSound.dispose();
-        germSound.dispose();
+        mineExplodeSound.dispose();
+        alarmSound.dispose();
         fallMineSound.dispose();
-        germGameOverSound.dispose();
+        infoSound.dispose();
         bonusSound.dispose();
         starShowSound.dispose();
         scoreFont.dispose();

@@ -58,14 +58,14 @@ public class MenuTest extends GameTest {
         idle(300);
         assertTrue(screen() instanceof MenuScreen);
         assertEquals("MY BEST SCORE: 0", message());
-        assertTrue(game.finalModule.isPlaying());
-        assertTrue(get(game.finalModule, "looping"));
+        assertTrue(game.menuMusic.isPlaying());
+        assertTrue(get(game.menuMusic, "looping"));
     }
 
     @Test
     public void playPausesTheMenuMusicAndShowsThePlayScreen() {
         touch(actor(toMenu(), PLAY));
-        assertFalse(game.finalModule.isPlaying());
+        assertFalse(game.menuMusic.isPlaying());
         assertTrue(screen() instanceof com.brirotra.sagia.game.GameScreen);
     }
 
@@ -111,14 +111,14 @@ public class MenuTest extends GameTest {
 
         slide(get(options, "musicSlider"), -1);
         assertEquals(0f, game.getVolume(), 0);
-        assertFalse(game.finalModule.isPlaying());
+        assertFalse(game.menuMusic.isPlaying());
         assertTrue(icons.contains(get(options, "musicOffIcon")));
         slide(get(options, "musicSlider"), 2);
         assertEquals(1f, game.getVolume(), 0);
-        assertTrue(game.finalModule.isPlaying());
+        assertTrue(game.menuMusic.isPlaying());
         assertTrue(icons.contains(get(options, "musicOnIcon")));
 
-        game.mine = recorder;
+        game.minaSound = recorder;
         slide(get(options, "sfxSlider"), 2);
         assertEquals(1f, game.getSoundVolume(), 0);
         assertTrue(clicks[0] > 0);

@@ -154,7 +154,7 @@ public class GameScreen implements o, InputProcessor {
             icons[i] = game.atlas.findRegion("icon" + (i + 1));
         }
 
-        game.setMusicPlaying(game.module, true);
+        game.setMusicPlaying(game.siaMusic, true);
         g.d.a(this);
         updateScoreLabel();
         spawnWave();
@@ -293,11 +293,11 @@ public class GameScreen implements o, InputProcessor {
     }
 
     public void playBeep() {
-        game.applySoundVolume(game.germSound);
+        game.applySoundVolume(game.alarmSound);
     }
 
     public void playTickSound() {
-        game.applySoundVolume(game.checkerStartSound);
+        game.applySoundVolume(game.sawStartSound);
     }
 
     public void playFailSound() {
@@ -321,7 +321,7 @@ public class GameScreen implements o, InputProcessor {
     }
 
     public void playExplodeSound() {
-        game.applySoundVolume(game.rocketSound);
+        game.applySoundVolume(game.mineExplodeSound);
     }
 
     public void playBounceSound() {
@@ -338,7 +338,7 @@ public class GameScreen implements o, InputProcessor {
 
     // The death: the blade shows over the ball that died until the menu comes back.
     public void showSawBlade() {
-        game.applySoundVolume(game.checkerStopSound);
+        game.applySoundVolume(game.sawStopSound);
         deadBall = ContactHandler.smile1Killed == 1 ? smile1 : smile;
     }
 
@@ -499,8 +499,8 @@ public class GameScreen implements o, InputProcessor {
 
     private void endGame() {
         gameEnded = true;
-        game.module.c();
-        game.setMusicPlaying(game.playModule, false);
+        game.siaMusic.c();
+        game.setMusicPlaying(game.gameOverMusic, false);
         // the round counts with the highest score it reached: the last hit took it below zero
         score = peak;
         if (score > bestScore) {

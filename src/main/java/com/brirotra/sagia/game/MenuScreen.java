@@ -97,14 +97,14 @@ public class MenuScreen implements o {
 		screenWidth = g.b.b();
 		aspectRatio = screenWidth / screenHeight;
 
-		game.setMusicPlaying(game.finalModule, true);
+		game.setMusicPlaying(game.menuMusic, true);
 	}
 
 	private l createSprite(l template) {
 		l sprite;
 
-		// The day of the year (gun) selects the "saphir" region; any other day uses "saphir2".
-		if (game.gun == 34) {
+		// Day 34 of the year uses the "saphir" region; any other day uses "saphir2".
+		if (game.dayOfYear == 34) {
 			sprite = game.atlas.b("saphir");
 		} else {
 			sprite = game.atlas.b("saphir2");
@@ -576,7 +576,7 @@ public class MenuScreen implements o {
 			public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
 				playClick();
 				resetState();
-				game.playMusic(game.finalModule);
+				game.playMusic(game.menuMusic);
 				game.setScreen(new GameScreen(game));
 				// Returning false means the listener does not claim the touch, so the matching
 				// release callback is not delivered to it.

@@ -192,7 +192,7 @@ public class OptionsScreen implements o {
                 // flag below is updated on every event.
                 if (musicSlider.L()) {
                     game.setVolume(musicSlider.A());
-                    if (!game.module.e()) game.setMusicPlaying(game.finalModule, true);
+                    if (!game.siaMusic.e()) game.setMusicPlaying(game.menuMusic, true);
                 }
                 musicEnabled = musicSlider.A() != 0.f;
                 // The icon column is rebuilt from scratch, so every branch below must re-add the
@@ -250,7 +250,7 @@ public class OptionsScreen implements o {
                 // A sample sound plays only under this condition, while the new volume is stored
                 // on every event.
                 if (sfxSlider.L()) {
-                    game.applySoundVolume(game.mine);
+                    game.applySoundVolume(game.minaSound);
                 }
 
                 game.setSoundVolume(sfxSlider.A());
@@ -407,7 +407,7 @@ public class OptionsScreen implements o {
                     playSound();
                     // Music is handled before the switch, so MenuScreen starts from a known music
                     // state.
-                    game.module.c();
+                    game.siaMusic.c();
                     game.a(new MenuScreen(game));
                 }
                 return false;
