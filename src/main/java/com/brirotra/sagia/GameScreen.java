@@ -319,7 +319,7 @@ public class GameScreen extends Game {
      * Applies the stored music volume. When it is non-zero, music that is playing gets paused;
      * nothing here starts playback.
      */
-    public void playMusic (Music music) {
+    public void pauseMusic (Music music) {
         music.setVolume(getVolume());
         if(getVolume() != 0) {
             if (music.isPlaying()) {
@@ -345,7 +345,7 @@ public class GameScreen extends Game {
     /**
      * A stored sound volume of zero stops the sound instead of playing it.
      */
-    public void applySoundVolume(Sound sound) {
+    public void playSound(Sound sound) {
         if(getSoundVolume() != 0) {
             sound.play(getSoundVolume());
         } else {
@@ -363,8 +363,8 @@ public class GameScreen extends Game {
         prefs.flush();
     }
 
-    public void setType (float typeCheck) {
-        prefs.putFloat("type", typeCheck);
+    public void setLevel (float level) {
+        prefs.putFloat("type", level);
         prefs.flush();
     }
 
@@ -427,7 +427,7 @@ public class GameScreen extends Game {
         return prefs.getFloat("sound");
     }
 
-    public float getType () {
+    public float getLevel () {
         return prefs.getFloat("type");
     }
 

@@ -124,7 +124,7 @@ public class MenuTest extends GameTest {
         assertTrue(clicks[0] > 0);
 
         slide(get(options, "volumeSlider"), 0.6f);
-        assertEquals(0.6f, game.getType(), 0);
+        assertEquals(0.6f, game.getLevel(), 0);
         assertTrue(icons.contains(get(options, "volumeDot4")));
     }
 

@@ -71,8 +71,8 @@ public class GameOverScreen implements o {
         image.a(-backgroundRegion.e() / 2, -backgroundRegion.f() / 2);
     }
 
-    private void resetGame() {
-        game.applySoundVolume(game.clickSound);
+    private void playClick() {
+        game.playSound(game.clickSound);
     }
 
     /**
@@ -190,7 +190,7 @@ public class GameOverScreen implements o {
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
                 // The check uses exact float equality, so a value such as 0.999 never passes.
                 if (stage.i().u().L == 1f) {
-                    resetGame();
+                    playClick();
                     game.a(new MenuScreen(game));
                 }
                 // Returns false whether or not the screen changed.

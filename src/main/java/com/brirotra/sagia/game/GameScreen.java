@@ -126,7 +126,7 @@ public class GameScreen implements o, InputProcessor {
         mineSpacing = u * 0.3f;
         tileSize = u * 0.25f;
         edgeMargin = u * 0.08f;
-        speed = u / 250 * (0.6f + game.getType());
+        speed = u / 250 * (0.6f + game.getLevel());
 
         world = new World(new Vector2(0, 0), false);
         world.setContactListener(new ContactHandler(this));
@@ -293,52 +293,52 @@ public class GameScreen implements o, InputProcessor {
     }
 
     public void playBeep() {
-        game.applySoundVolume(game.alarmSound);
+        game.playSound(game.alarmSound);
     }
 
     public void playTickSound() {
-        game.applySoundVolume(game.sawStartSound);
+        game.playSound(game.sawStartSound);
     }
 
     public void playFailSound() {
-        game.applySoundVolume(game.boingSound);
+        game.playSound(game.boingSound);
     }
 
     public void playLevelSound() {
-        game.applySoundVolume(game.bumperSound);
+        game.playSound(game.bumperSound);
     }
 
     public void playWinSound() {
-        game.applySoundVolume(game.bonusSound);
+        game.playSound(game.bonusSound);
     }
 
     public void playStartSound() {
-        game.applySoundVolume(game.takeIconStartSound);
+        game.playSound(game.takeIconStartSound);
     }
 
     public void playCountSound() {
-        game.applySoundVolume(game.starSound);
+        game.playSound(game.starSound);
     }
 
     public void playExplodeSound() {
-        game.applySoundVolume(game.mineExplodeSound);
+        game.playSound(game.mineExplodeSound);
     }
 
     public void playBounceSound() {
-        game.applySoundVolume(game.fallMineSound);
+        game.playSound(game.fallMineSound);
     }
 
     public void playPickupSound() {
-        game.applySoundVolume(game.takeIconSound);
+        game.playSound(game.takeIconSound);
     }
 
     public void playScoreSound() {
-        game.applySoundVolume(game.scoreSound);
+        game.playSound(game.scoreSound);
     }
 
     // The death: the blade shows over the ball that died until the menu comes back.
     public void showSawBlade() {
-        game.applySoundVolume(game.sawStopSound);
+        game.playSound(game.sawStopSound);
         deadBall = ContactHandler.smile1Killed == 1 ? smile1 : smile;
     }
 

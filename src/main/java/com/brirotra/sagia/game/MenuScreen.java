@@ -328,7 +328,7 @@ public class MenuScreen implements o {
 	}
 
 	private void playClick() {
-		game.applySoundVolume(game.clickSound);
+		game.playSound(game.clickSound);
 	}
 
 	private void spawnTopSprite() {
@@ -576,7 +576,7 @@ public class MenuScreen implements o {
 			public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
 				playClick();
 				resetState();
-				game.playMusic(game.menuMusic);
+				game.pauseMusic(game.menuMusic);
 				game.setScreen(new GameScreen(game));
 				// Returning false means the listener does not claim the touch, so the matching
 				// release callback is not delivered to it.

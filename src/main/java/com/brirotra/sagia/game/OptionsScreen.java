@@ -62,8 +62,8 @@ public class OptionsScreen implements o {
         image.a(-backgroundRegion.e() / 2, -backgroundRegion.f() / 2);
     }
 
-    private void playSound() {
-        game.applySoundVolume(game.clickSound);
+    private void playClick() {
+        game.playSound(game.clickSound);
     }
 
     // Icon column on the left, sliders and buttons on the right
@@ -148,7 +148,7 @@ public class OptionsScreen implements o {
         // A stored volume of 0 counts as off and shows the off icon. Any other value counts as on.
         musicEnabled = game.getVolume() != 0;
         sfxEnabled = game.getSoundVolume() != 0;
-        volume = game.getType();
+        volume = game.getLevel();
 
         musicGroup = new k();
         musicGroup.a(false);
@@ -250,7 +250,7 @@ public class OptionsScreen implements o {
                 // A sample sound plays only under this condition, while the new volume is stored
                 // on every event.
                 if (sfxSlider.L()) {
-                    game.applySoundVolume(game.minaSound);
+                    game.playSound(game.minaSound);
                 }
 
                 game.setSoundVolume(sfxSlider.A());
@@ -300,19 +300,19 @@ public class OptionsScreen implements o {
 
         // A step of 0.2 gives six positions, which match the six dot images.
         volumeSlider = new i(0, 1, 0.2f, false, sliderStyle);
-        volumeSlider.e(game.getType());
+        volumeSlider.e(game.getLevel());
         // Stores the chosen level and rebuilds the icon column with the matching dot
         volumeSlider.a(new com.badlogic.gdx.e.a.c.b_2() {
             @Override
             public void a(com.badlogic.gdx.e.a.c.b_2.a_2 event, com.badlogic.gdx.e.a.b_2 actor) {
                 if (volumeSlider.L()) {
-                    playSound();
+                    playClick();
                 }
 
-                game.setType(volumeSlider.A());
+                game.setLevel(volumeSlider.A());
                 // The level is read back from game instead of the slider, so the dot reflects the
                 // stored value.
-                volume = game.getType();
+                volume = game.getLevel();
                 musicGroup.M().e();
                 musicGroup.z();
 
@@ -404,7 +404,7 @@ public class OptionsScreen implements o {
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
                 // Only react once the stage is fully faded in
                 if (stage.i().u().L == 1.0f) {
-                    playSound();
+                    playClick();
                     // Music is handled before the switch, so MenuScreen starts from a known music
                     // state.
                     game.siaMusic.c();
@@ -422,7 +422,7 @@ public class OptionsScreen implements o {
         shareButton.a(new com.badlogic.gdx.e.a.g() {
             @Override
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
-                playSound();
+                playClick();
                 // The share and rate actions react immediately, with no fade-in check.
                 game.platform.shareApp();
                 return false;
@@ -437,7 +437,7 @@ public class OptionsScreen implements o {
         rateButton.a(new com.badlogic.gdx.e.a.g() {
             @Override
             public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
-                playSound();
+                playClick();
                 game.platform.rateApp();
                 return false;
             }
