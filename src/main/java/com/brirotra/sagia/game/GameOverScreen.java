@@ -2,6 +2,7 @@ package com.brirotra.sagia.game;
 
 import com.badlogic.gdx.e.a.b.h;
 import com.badlogic.gdx.e.a.b.k;
+import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.m;
@@ -209,8 +210,7 @@ public class GameOverScreen implements o {
     @Override
     public void a(float delta) {
         g.g.glClearColor(0, 0, 0, 1);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        g.g.glClear(16384);
+        g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         game.batch.a();
         game.batch.i();

@@ -1,5 +1,6 @@
 package com.brirotra.sagia.game;
 
+import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -202,7 +203,7 @@ public class GameScreen implements o, InputProcessor {
         clearFlags();
 
         g.g.glClearColor(0, 0, 0, 1);
-        g.g.glClear(16384);
+        g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.batch.a();
         game.batch.i();
         game.batch.a(back, 0, 0, 0, 0, worldWidth, worldHeight, 1, 1, 0);

@@ -3,6 +3,7 @@ package com.brirotra.sagia.game;
 import com.badlogic.gdx.e.a.b.e;
 import com.badlogic.gdx.e.a.b.h;
 import com.badlogic.gdx.e.a.b.k;
+import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.m;
@@ -149,7 +150,7 @@ public class MenuScreen implements o {
 
 	}
 
-	private void updateSideSprites(Float delta) {
+	private void updateSideSprites(float delta) {
 
 		if (sideRising == true) {
 			sideAlpha += delta / 6;
@@ -194,7 +195,7 @@ public class MenuScreen implements o {
 		}
 	}
 
-	private void updateBottomSprites(Float delta) {
+	private void updateBottomSprites(float delta) {
 
 		if (bottomRising == true) {
 			bottomAlpha += delta / 5;
@@ -237,7 +238,7 @@ public class MenuScreen implements o {
 		}
 	}
 
-	private void updateMidSprites(Float delta) {
+	private void updateMidSprites(float delta) {
 		if (midRising == true) {
 			midAlpha += delta / 4;
 		} else {
@@ -282,7 +283,7 @@ public class MenuScreen implements o {
 
 	}
 
-	private void updateTopSprites(Float delta) {
+	private void updateTopSprites(float delta) {
 
 		if (topRising == true) {
 			// The top layer fades over 3 seconds. The mid, bottom and side layers use 4, 5 and 6
@@ -681,8 +682,7 @@ public class MenuScreen implements o {
 	@Override
 	public void a(float delta) {
 		g.g.glClearColor(0f, 0f, 0f, 1f);
-		// Color buffer bit
-		g.g.glClear(16384);
+		g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		game.batch.a();
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.e.a.b.h;
 import com.badlogic.gdx.e.a.b.i;
 import com.badlogic.gdx.e.a.b.k;
 import com.badlogic.gdx.e.a.c_2;
+import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.m;
@@ -454,8 +455,7 @@ public class OptionsScreen implements o {
     @Override
     public void a(float delta) {
         g.g.glClearColor(0, 0, 0, 1);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        g.g.glClear(16384);
+        g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.batch.a();
         game.batch.i();
 

@@ -1,6 +1,7 @@
 package com.brirotra.sagia.game;
 
 import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.GL20;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.o;
@@ -55,7 +56,7 @@ public class SplashScreen implements o
     public void a(float delta)
     {
         g.g.glClearColor(0, 0, 0, 1);
-        g.g.glClear(16384);
+        g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.a(delta);
 
         // After one second the logo rotates upright
