@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -46,7 +47,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
      * handled there.
      */
     private final static int RC_SIGN_IN = 9001;
-    private final static int SHOW_ACHIEVEMENTS = 9004;
+    private final static int RC_LEADERBOARD = 9004;
 
     private InterstitialAd interstitialAd;
 
@@ -68,9 +69,9 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The first ad is requested at startup so one may be ready by the first pause.
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -80,10 +81,10 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
             @Override
             public void c() {
                 // Load the next interstitial ad.
-                AdRequest adRequest2 = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // After an ad is closed a new one is requested, since a shown interstitial cannot
                 // be shown again.
-                interstitialAd.loadAd(adRequest2);
+                interstitialAd.loadAd(adRequest);
             }
         });
     }
@@ -122,8 +123,8 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     } else {
-                        AdRequest adRequest2 = new AdRequest.Builder().build();
-                        interstitialAd.loadAd(adRequest2);
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        interstitialAd.loadAd(adRequest);
                     }
                 }
             });
@@ -170,9 +171,8 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
                     GoogleSignInAccount account = task.getResult();
 
                     GamesClient gamesClient = Games.getGamesClient(AndroidLauncher.this, account);
-                    // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL (48 | 1), so popups appear
-                    // top-centre.
-                    gamesClient.setGravityForPopups(49);
+                    // Popups appear top-centre.
+                    gamesClient.setGravityForPopups(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 
                     AndroidGraphics graphics = (AndroidGraphics) getGraphics();
                     // Popups are tied to the libGDX view so they are drawn over the game.
@@ -193,7 +193,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
                     .addOnSuccessListener(new OnSuccessListener<Intent>() {
                         @Override
                         public void onSuccess(Intent intent) {
-                            startActivityForResult(intent, SHOW_ACHIEVEMENTS);
+                            startActivityForResult(intent, RC_LEADERBOARD);
                         }
                     });
         } else {

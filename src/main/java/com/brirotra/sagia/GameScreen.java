@@ -332,7 +332,7 @@ public class GameScreen extends Game {
      * A zero volume pauses the track instead of playing it silently. Looping is set whatever the
      * volume.
      */
-    public void setMusicPlaying(Music music, Boolean isLooping) {
+    public void setMusicPlaying(Music music, boolean isLooping) {
         music.setVolume(getVolume());
         if(getVolume() != 0) {
             music.play();
