@@ -71,8 +71,4 @@ public class UnitConverter {
 		return s/pixelsPerMeter;
 	}
 	
-	public float speedToMeters(float r)
-	{
-		return r/pixelsPerMeter;
-	}
 }

@@ -13,13 +13,10 @@ public class Walls extends UnitConverter {
         bodyDef.type = BodyDef.BodyType.StaticBody;
         // The Box2D setAsBox arguments are half extents around the body position. A zero
         // half-height makes this a flat line spanning twice the converted viewport width.
-        bodyDef.position.a(0, speedToMeters(viewportHeight));
+        bodyDef.position.a(0, sizeToMeters(viewportHeight));
 
         // Shape (Form des Körpers in Metern)
         PolygonShape shape = new PolygonShape();
-        // Height converts through speedToMeters and width through sizeToMeters. Both conversions
-        // must yield meters on the same scale as the bodies inside, or the walls will not line up
-        // with them.
         shape.setAsBox(sizeToMeters(viewportWidth), 0);
         // Spielkörper erstellen und Fixture (Form, Friktion etc.) anhängen.
         GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallB");
@@ -32,7 +29,7 @@ public class Walls extends UnitConverter {
         // from half extents, so it spans up and down from its center.
         bodyDef.position.a(sizeToMeters(-viewportWidth), 0);
         shape = new PolygonShape();
-        shape.setAsBox(0, speedToMeters(viewportHeight));
+        shape.setAsBox(0, sizeToMeters(viewportHeight));
         GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallL");
         shape.dispose();
 
@@ -43,7 +40,7 @@ public class Walls extends UnitConverter {
         // extent is zero.
         bodyDef.position.a(0, 0);
         shape = new PolygonShape();
-        shape.setAsBox(0, speedToMeters(viewportHeight));
+        shape.setAsBox(0, sizeToMeters(viewportHeight));
         GameScreen.world.a(bodyDef).createFixture(shape, 0).a("wallR");
         shape.dispose();
 
