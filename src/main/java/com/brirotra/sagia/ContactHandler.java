@@ -38,9 +38,9 @@ public class ContactHandler implements com.badlogic.gdx.physics.box2d.d {
 		
 	private GameScreen gameScreen;
 
-	public ContactHandler(GameScreen GameScr) {
+	public ContactHandler(GameScreen gameScreen) {
 		
-		this.gameScreen = GameScr;
+		this.gameScreen = gameScreen;
 
 		
 	}
@@ -446,7 +446,7 @@ public class ContactHandler implements com.badlogic.gdx.physics.box2d.d {
 				}
 				
 				
-				// Each diamond contact increments both counters, and showGameOver runs before the
+				// Each diamond contact increments both counters, and showBonusText runs before the
 				// bonus text is computed and the flags are set. If the same contact is reported
 				// again, the counters increase again.
 				if ((a.d() == "smile" && b.d() == "diamant") || (a.d() == "diamant" && b.d() == "smile")) {
@@ -457,7 +457,7 @@ public class ContactHandler implements com.badlogic.gdx.physics.box2d.d {
 					ContactHandler.smileDiamond = 1;
 					gameScreen.playCountSound();
 															
-					gameScreen.showGameOver();
+					gameScreen.showBonusText();
 
 					gameScreen.computeBonusText();
 					GameScreen.diamondCollected = true;
@@ -475,7 +475,7 @@ public class ContactHandler implements com.badlogic.gdx.physics.box2d.d {
 					ContactHandler.smile1Diamond = 1;
 					gameScreen.playCountSound();
 															
-					gameScreen.showGameOver();
+					gameScreen.showBonusText();
 
 					gameScreen.computeBonusText();
 					GameScreen.diamondCollected = true;

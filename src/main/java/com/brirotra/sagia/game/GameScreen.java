@@ -344,7 +344,7 @@ public class GameScreen implements o, InputProcessor {
     }
 
     // The wave's end text shows for a moment.
-    public void showGameOver() {
+    public void showBonusText() {
         textTime = 2;
     }
 
@@ -403,7 +403,7 @@ public class GameScreen implements o, InputProcessor {
         takeIcon();
         setScore(score + 5);
         bonusText = "+5";
-        showGameOver();
+        showBonusText();
         needsRefresh = true;
         powerUp6 = false;
     }
