@@ -25,8 +25,8 @@ public class MenuScreen implements o {
 	private static CharSequence message = null;
 
 	// Textures
-	private l backTexture;
-	private l altBackTexture;
+	private l backRegion;
+	private l wideBackRegion;
 	private l narrowBackRegion;
 	private m backgroundTexture;
 
@@ -474,8 +474,8 @@ public class MenuScreen implements o {
 		resetState();
 
 		backgroundTexture = new m(g.e.b("graphic/back3.png"));
-		backTexture = game.atlas.b("back");
-		altBackTexture = game.atlas.b("back2");
+		backRegion = game.atlas.b("back");
+		wideBackRegion = game.atlas.b("back2");
 		narrowBackRegion = new l(backgroundTexture);
 
 		// Create ImageButtons
@@ -691,13 +691,13 @@ public class MenuScreen implements o {
 		// Background chosen by aspect ratio
 		if (screenWidth / screenHeight == 1.6f || 
 				(screenWidth / screenHeight >= 1.7 && screenWidth / screenHeight <= 1.71 )) {
-			game.batch.a(altBackTexture, 0, 0, 0, 0, screenWidth, screenHeight, 1, 1, 0);
+			game.batch.a(wideBackRegion, 0, 0, 0, 0, screenWidth, screenHeight, 1, 1, 0);
 		} else {
 			// Ratios below 1.43, such as 4:3, use the standalone back3.png texture.
 			if (screenWidth / screenHeight < 1.43f) {
 				game.batch.a(narrowBackRegion, 0, 0, 0, 0, screenWidth, screenHeight, 1, 1, 0);
 			} else {
-				game.batch.a(backTexture, 0, 0, 0, 0, screenWidth, screenHeight, 1, 1, 0);
+				game.batch.a(backRegion, 0, 0, 0, 0, screenWidth, screenHeight, 1, 1, 0);
 		}
 		}
 		game.batch.j();
