@@ -123,9 +123,9 @@ public class MenuTest extends GameTest {
         assertEquals(1f, game.getSoundVolume(), 0);
         assertTrue(clicks[0] > 0);
 
-        slide(get(options, "volumeSlider"), 0.6f);
+        slide(get(options, "levelSlider"), 0.6f);
         assertEquals(0.6f, game.getLevel(), 0);
-        assertTrue(icons.contains(get(options, "volumeDot4")));
+        assertTrue(icons.contains(get(options, "levelDot4")));
     }
 
     @Test

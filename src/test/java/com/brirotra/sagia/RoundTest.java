@@ -49,7 +49,7 @@ public class RoundTest extends GameTest {
         touch(actor(toMenu(), 4));
         Object options = screen();
         idle(1100);
-        slide(get(options, "volumeSlider"), fx);
+        slide(get(options, "levelSlider"), fx);
         touch(get(options, "backButton"));
         touch(actor(screen(), 2));
         Smile1Ball ball = get(GameScreen.class, "smile1");

@@ -24,14 +24,14 @@ public class OptionsScreen implements o {
     private static float screenWidth, screenHeight, aspectRatio, buttonRatio, buttonWidth, margin;
     private boolean sfxEnabled;
     private k musicGroup, sfxGroup, rootGroup;
-    private i musicSlider, sfxSlider, volumeSlider;
+    private i musicSlider, sfxSlider, levelSlider;
     private com.badlogic.gdx.e.a.b.l backButton, shareButton, rateButton;
-    private float volume;
+    private float level;
     private m backgroundTexture;
     private l backgroundRegion, backgroundWideRegion, backgroundNarrowRegion;
     private h skin;
     private d musicOnIcon, sfxOnIcon, musicOffIcon, sfxOffIcon,
-            volumeDot1, volumeDot2, volumeDot3, volumeDot4, volumeDot5, volumeDot6;
+            levelDot1, levelDot2, levelDot3, levelDot4, levelDot5, levelDot6;
     private boolean musicEnabled;
     private final GameScreen game;
     private com.badlogic.gdx.e.a.h stage;
@@ -87,18 +87,18 @@ public class OptionsScreen implements o {
 
         // The level slider steps by 0.2, so levels 0, 0.2, 0.4, 0.6, 0.8 and 1 select dot1 through
         // dot6. Exactly 1.0 and anything above falls into the last branch.
-        if (volume < 0.2f) {
-            musicGroup.c(volumeDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-        } else if (volume >= 0.2f && volume < 0.4f) {
-            musicGroup.c(volumeDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-        } else if (volume >= 0.4f && volume < 0.6f) {
-            musicGroup.c(volumeDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-        } else if (volume >= 0.6f && volume < 0.8f) {
-            musicGroup.c(volumeDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-        } else if (volume >= 0.8f && volume < 1.0f) {
-            musicGroup.c(volumeDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+        if (level < 0.2f) {
+            musicGroup.c(levelDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+        } else if (level >= 0.2f && level < 0.4f) {
+            musicGroup.c(levelDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+        } else if (level >= 0.4f && level < 0.6f) {
+            musicGroup.c(levelDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+        } else if (level >= 0.6f && level < 0.8f) {
+            musicGroup.c(levelDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+        } else if (level >= 0.8f && level < 1.0f) {
+            musicGroup.c(levelDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
         } else {
-            musicGroup.c(volumeDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+            musicGroup.c(levelDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
         }
         musicGroup.M().e();
 
@@ -114,7 +114,7 @@ public class OptionsScreen implements o {
         sfxGroup.M().e();
         sfxGroup.c(sfxSlider).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth, buttonWidth * buttonRatio / 2).b(2);
         sfxGroup.M().e();
-        sfxGroup.c(volumeSlider).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth, buttonWidth * buttonRatio / 2).b(2);
+        sfxGroup.c(levelSlider).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth, buttonWidth * buttonRatio / 2).b(2);
         sfxGroup.M().e();
 
         if (screenWidth > 2560 || screenWidth / screenHeight >= 2) {
@@ -149,7 +149,7 @@ public class OptionsScreen implements o {
         // A stored volume of 0 counts as off and shows the off icon. Any other value counts as on.
         musicEnabled = game.getVolume() != 0;
         sfxEnabled = game.getSoundVolume() != 0;
-        volume = game.getLevel();
+        level = game.getLevel();
 
         musicGroup = new k();
         musicGroup.a(false);
@@ -166,12 +166,12 @@ public class OptionsScreen implements o {
         sfxOnIcon = new d(game.atlas.b("sfx"));
         musicOffIcon = new d(game.atlas.b("musicOff"));
         sfxOffIcon = new d(game.atlas.b("sfxOff"));
-        volumeDot1 = new d(game.atlas.b("dot1"));
-        volumeDot2 = new d(game.atlas.b("dot2"));
-        volumeDot3 = new d(game.atlas.b("dot3"));
-        volumeDot4 = new d(game.atlas.b("dot4"));
-        volumeDot5 = new d(game.atlas.b("dot5"));
-        volumeDot6 = new d(game.atlas.b("dot6"));
+        levelDot1 = new d(game.atlas.b("dot1"));
+        levelDot2 = new d(game.atlas.b("dot2"));
+        levelDot3 = new d(game.atlas.b("dot3"));
+        levelDot4 = new d(game.atlas.b("dot4"));
+        levelDot5 = new d(game.atlas.b("dot5"));
+        levelDot6 = new d(game.atlas.b("dot6"));
 
         i.a_2 sliderStyle = new i.a_2();
         sliderStyle.a = skin.e("slider");
@@ -215,18 +215,18 @@ public class OptionsScreen implements o {
 
                 musicGroup.M().e();
 
-                if (volume < 0.2f) {
-                    musicGroup.c(volumeDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.2f && volume < 0.4f) {
-                    musicGroup.c(volumeDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.4f && volume < 0.6f) {
-                    musicGroup.c(volumeDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.6f && volume < 0.8f) {
-                    musicGroup.c(volumeDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.8f && volume < 1.0f) {
-                    musicGroup.c(volumeDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                if (level < 0.2f) {
+                    musicGroup.c(levelDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.2f && level < 0.4f) {
+                    musicGroup.c(levelDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.4f && level < 0.6f) {
+                    musicGroup.c(levelDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.6f && level < 0.8f) {
+                    musicGroup.c(levelDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.8f && level < 1.0f) {
+                    musicGroup.c(levelDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
                 } else {
-                    musicGroup.c(volumeDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                    musicGroup.c(levelDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
                 }
                 musicGroup.M().e();
 
@@ -274,18 +274,18 @@ public class OptionsScreen implements o {
 
                 musicGroup.M().e();
 
-                if (volume < 0.2f) {
-                    musicGroup.c(volumeDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.2f && volume < 0.4f) {
-                    musicGroup.c(volumeDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.4f && volume < 0.6f) {
-                    musicGroup.c(volumeDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.6f && volume < 0.8f) {
-                    musicGroup.c(volumeDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.8f && volume < 1.0f) {
-                    musicGroup.c(volumeDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                if (level < 0.2f) {
+                    musicGroup.c(levelDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.2f && level < 0.4f) {
+                    musicGroup.c(levelDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.4f && level < 0.6f) {
+                    musicGroup.c(levelDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.6f && level < 0.8f) {
+                    musicGroup.c(levelDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.8f && level < 1.0f) {
+                    musicGroup.c(levelDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
                 } else {
-                    musicGroup.c(volumeDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                    musicGroup.c(levelDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
                 }
                 musicGroup.M().e();
 
@@ -300,20 +300,20 @@ public class OptionsScreen implements o {
         });
 
         // A step of 0.2 gives six positions, which match the six dot images.
-        volumeSlider = new i(0, 1, 0.2f, false, sliderStyle);
-        volumeSlider.e(game.getLevel());
+        levelSlider = new i(0, 1, 0.2f, false, sliderStyle);
+        levelSlider.e(game.getLevel());
         // Stores the chosen level and rebuilds the icon column with the matching dot
-        volumeSlider.a(new com.badlogic.gdx.e.a.c.b_2() {
+        levelSlider.a(new com.badlogic.gdx.e.a.c.b_2() {
             @Override
             public void a(com.badlogic.gdx.e.a.c.b_2.a_2 event, com.badlogic.gdx.e.a.b_2 actor) {
-                if (volumeSlider.L()) {
+                if (levelSlider.L()) {
                     playClick();
                 }
 
-                game.setLevel(volumeSlider.A());
+                game.setLevel(levelSlider.A());
                 // The level is read back from game instead of the slider, so the dot reflects the
                 // stored value.
-                volume = game.getLevel();
+                level = game.getLevel();
                 musicGroup.M().e();
                 musicGroup.z();
 
@@ -333,18 +333,18 @@ public class OptionsScreen implements o {
 
                 musicGroup.M().e();
 
-                if (volume < 0.2f) {
-                    musicGroup.c(volumeDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.2f && volume < 0.4f) {
-                    musicGroup.c(volumeDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.4f && volume < 0.6f) {
-                    musicGroup.c(volumeDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.6f && volume < 0.8f) {
-                    musicGroup.c(volumeDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
-                } else if (volume >= 0.8f && volume < 1.0f) {
-                    musicGroup.c(volumeDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                if (level < 0.2f) {
+                    musicGroup.c(levelDot1).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.2f && level < 0.4f) {
+                    musicGroup.c(levelDot2).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.4f && level < 0.6f) {
+                    musicGroup.c(levelDot3).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.6f && level < 0.8f) {
+                    musicGroup.c(levelDot4).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                } else if (level >= 0.8f && level < 1.0f) {
+                    musicGroup.c(levelDot5).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
                 } else {
-                    musicGroup.c(volumeDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
+                    musicGroup.c(levelDot6).b(buttonWidth * buttonRatio / 3.5f).a(buttonWidth * buttonRatio / 2, buttonWidth * buttonRatio / 2);
                 }
 
                 musicGroup.M().e();
