@@ -250,7 +250,7 @@ public class GameScreen extends Game {
         FreeTypeFontGenerator.FreeTypeFontParameter parameter=new FreeTypeFontGenerator.FreeTypeFontParameter();
         // Sizes scale with screen width against a 2960-pixel reference. Integer math: at 1480
         // pixels wide, 72 * 1480 / 2960 = 36.
-        parameter.size=(int)(72 * Gdx.graphics.getWidth()/2960);
+        parameter.size=72 * Gdx.graphics.getWidth()/2960;
         parameter.color = Color.s;
         parameter.borderColor=Color.b;
         parameter.borderWidth=1;
@@ -268,7 +268,7 @@ public class GameScreen extends Game {
         // Each font gets its own generator, and each one is disposed in dispose.
         generator2 = new FreeTypeFontGenerator( Gdx.files.internal("fonts/custom.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter2 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parameter2.size = (int)(64 * Gdx.graphics.getWidth() / 2960);
+        parameter2.size = 64 * Gdx.graphics.getWidth() / 2960;
         parameter2.color= new Color(0.0f, 0.43529412f, 0.69411767f, 1.0f);
         parameter2.q=true;
         parameter2.characters ="+1234567890FLDMNYBEISTSCORGA:!";
@@ -278,7 +278,7 @@ public class GameScreen extends Game {
 
         generator3 = new FreeTypeFontGenerator( Gdx.files.internal("fonts/custom.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter3 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parameter3.size = (int)(100 * Gdx.graphics.getWidth() / 2960);
+        parameter3.size = 100 * Gdx.graphics.getWidth() / 2960;
         parameter3.color= new Color(0.0f, 0.43529412f, 0.69411767f, 1.0f);
         parameter3.q=true;
         parameter3.characters ="PLAYEXITBCK";
@@ -288,7 +288,7 @@ public class GameScreen extends Game {
 
         generator4 = new FreeTypeFontGenerator( Gdx.files.internal("fonts/custom.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter4 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parameter4.size = (int)(40 * Gdx.graphics.getWidth() / 2960);
+        parameter4.size = 40 * Gdx.graphics.getWidth() / 2960;
         parameter4.color= new Color(0.0f, 0.43529412f, 0.69411767f, 1.0f);
         parameter4.q=true;
         parameter4.characters ="1234567890";
@@ -298,7 +298,7 @@ public class GameScreen extends Game {
 
         generator5 = new FreeTypeFontGenerator( Gdx.files.internal("fonts/custom.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter5 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parameter5.size = (int)(100 * Gdx.graphics.getWidth() / 2960);
+        parameter5.size = 100 * Gdx.graphics.getWidth() / 2960;
         parameter5.color = new Color(0.0f, 0.43529412f, 0.69411767f, 1.0f);
         parameter5.borderColor = new Color(0.4392157f, 0.7254902f, 1.0f, 1.0f);
         parameter5.borderWidth=2;
