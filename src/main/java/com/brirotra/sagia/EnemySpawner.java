@@ -164,13 +164,11 @@ public class EnemySpawner {
 	    float centerX = GameScreen.worldWidth / 2f;
 	    float centerY = GameScreen.worldHeight / 2f;
 
-	    // By this point r is always between 0 and 63, so waves[r] stays inside the table.
-	    int r = wave;
-
+	    // By this point wave is always between 0 and 63, so waves[wave] stays inside the table.
 	    // All six slots are read in order. An id of 0 matches no case and adds nothing, so a zero
 	    // can sit between real ids, as in row {4, 0, 11, 12, 7, 0}.
 	    for (int i = 0; i < 6; i++) {
-	        int p = waves[r][i];
+	        int p = waves[wave][i];
 	        // Every shape of the table moves: it is kinematic, turning at rotationSpeed.
 	        boolean kinematic = true;
 	        // A fresh value is drawn for each slot, uniform between -1.5 and 1.5. The draw happens
