@@ -70,7 +70,7 @@ public class AndroidLauncher extends AndroidApplication implements GameEventList
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The first ad is requested at startup so one may be ready by the first pause.
+        // The first ad is requested at startup so one may be ready by the first showAd.
         interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
